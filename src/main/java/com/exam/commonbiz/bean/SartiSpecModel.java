@@ -1,0 +1,11 @@
+package com.exam.commonbiz.bean;
+
+import java.util.List;
+
+public class SartiSpecModel {
+    public String key;
+    /**
+     * Spec groups filed under key; the list stays null until assigned.
+     */
+    public List<SpecInfo> value;
+}

@@ -1,0 +1,16 @@
+package com.tencent.qcloud.tim.demo.work;
+
+import java.util.List;
+
+/**
+ * 加群model接口
+ */
+public interface IJoinGroupModel {
+
+    /**
+     * 返回可加群列表，失败时为null
+     *
+     * @param info
+     */
+    void returnGroupList(List<JoinGroupInfo> info);
+}
