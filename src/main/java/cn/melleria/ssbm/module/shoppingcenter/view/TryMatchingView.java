@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.melleria.ssbm.R;
-import cn.melleria.ssbm.module.order.view.adapter.TabFragmentPagerAdapter;
+import com.exam.commonbiz.widget.TabFragmentPagerAdapter;
 
 import com.exam.commonbiz.bean.GoodsDetailInfo;
 import com.exam.commonbiz.util.ContainerUtil;

@@ -40,6 +40,9 @@ public class SplashViewModel extends BaseViewModel {
 
             @Override
             public void onLoadSucessed(BaseResponse<SplashInfo> response) {
+                if (mISplashCallBack != null) {
+                    mISplashCallBack.returnSplashInfo(response.getContent());
+                }
             }
 
             @Override

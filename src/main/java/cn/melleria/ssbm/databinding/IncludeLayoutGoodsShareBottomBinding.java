@@ -1,0 +1,61 @@
+package cn.melleria.ssbm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed handle to the views of include_layout_goods_share_bottom. Each field is set once in the constructor and
+ * is final.
+ */
+public abstract class IncludeLayoutGoodsShareBottomBinding extends ViewDataBinding {
+
+    protected IncludeLayoutGoodsShareBottomBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView tvBuy
+        , android.widget.TextView tvShare) {
+        super(bindingComponent, root, localFieldCount);
+        this.tvBuy = tvBuy;
+        this.tvShare = tvShare;
+    }
+
+    //inflate methods
+    @NonNull
+    public static IncludeLayoutGoodsShareBottomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static IncludeLayoutGoodsShareBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (IncludeLayoutGoodsShareBottomBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_goods_share_bottom, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static IncludeLayoutGoodsShareBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static IncludeLayoutGoodsShareBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (IncludeLayoutGoodsShareBottomBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_goods_share_bottom, root, attachToRoot, bindingComponent);
+    }
+
+    //bind methods
+    public static IncludeLayoutGoodsShareBottomBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static IncludeLayoutGoodsShareBottomBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (IncludeLayoutGoodsShareBottomBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.include_layout_goods_share_bottom);
+    }
+
+    @NonNull
+    public final android.widget.TextView tvBuy;
+    @NonNull
+    public final android.widget.TextView tvShare;
+}

@@ -1,0 +1,61 @@
+package cn.melleria.ssbm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Typed handle to the views of shoppong_model_fragment. Each field is set once in the constructor and
+ * is final.
+ */
+public abstract class ShoppongModelFragmentBinding extends ViewDataBinding {
+
+    protected ShoppongModelFragmentBinding(Object bindingComponent, View root, int localFieldCount
+        , com.exam.commonbiz.widget.LinearEmptyLayout emptyLayout
+        , androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(bindingComponent, root, localFieldCount);
+        this.emptyLayout = emptyLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    //inflate methods
+    @NonNull
+    public static ShoppongModelFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShoppongModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ShoppongModelFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.shoppong_model_fragment, null, false, bindingComponent);
+    }
+
+    @NonNull
+    public static ShoppongModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ShoppongModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ShoppongModelFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.shoppong_model_fragment, root, attachToRoot, bindingComponent);
+    }
+
+    //bind methods
+    public static ShoppongModelFragmentBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ShoppongModelFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ShoppongModelFragmentBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.shoppong_model_fragment);
+    }
+
+    @NonNull
+    public final com.exam.commonbiz.widget.LinearEmptyLayout emptyLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+}

@@ -1,0 +1,61 @@
+package cn.melleria.ssbm.module.splash.model;
+
+import com.exam.commonbiz.bean.CouponListInfo;
+import com.exam.commonbiz.net.BaseObserver;
+import com.exam.commonbiz.net.BaseResponse;
+import com.exam.commonbiz.net.ExceptionHandle;
+import com.exam.commonbiz.net.OnLoadListener;
+import com.exam.commonbiz.net.XApi;
+
+import java.util.List;
+
+import cn.melleria.ssbm.module.splash.api.SplashApiService;
+import cn.melleria.ssbm.module.splash.bean.ApkInfo;
+import cn.melleria.ssbm.module.splash.bean.SplashInfo;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 启动页model：闪屏信息、版本检查、优惠券列表
+ */
+public class SplashModel {
+
+    public static void getSplashInfo(String citykey, final OnLoadListener<SplashInfo> listener) {
+        load(XApi.get(SplashApiService.class).getSplashInfo(citykey), listener);
+    }
+
+    public static void checkAppUpdate(String platform_id, final OnLoadListener<ApkInfo> listener) {
+        load(XApi.get(SplashApiService.class).checkAppUpdate(platform_id), listener);
+    }
+
+    public static void couponList(final OnLoadListener<List<CouponListInfo>> listener) {
+        load(XApi.get(SplashApiService.class).couponList(), listener);
+    }
+
+    private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        listener.onLoadSucessed(response);
+                    }
+
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable e) {
+                        listener.onLoadFailed(e.message);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        listener.onLoadCompleted();
+                    }
+
+                    @Override
+                    public void onStart() {
+                        listener.onLoadStart();
+                    }
+                });
+    }
+}

@@ -1,0 +1,9 @@
+package com.exam.commonbiz.api.oss;
+
+/**
+ * 图片上传回调
+ */
+public interface IOssModel {
+
+    void returnUploadPic(int size, UploadPicResponse data);
+}

@@ -1,0 +1,49 @@
+package com.zennetec.usermodel.model;
+
+import com.exam.commonbiz.net.BaseObserver;
+import com.exam.commonbiz.net.BaseResponse;
+import com.exam.commonbiz.net.ExceptionHandle;
+import com.exam.commonbiz.net.OnLoadListener;
+import com.exam.commonbiz.net.XApi;
+import com.zennetec.usermodel.api.PersonalApiService;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 用户信息model
+ */
+public class PersonalModel {
+
+    /**
+     * 获取会员信息
+     */
+    public static void getMemberInfo(String memId, final OnLoadListener listener) {
+        XApi.get(PersonalApiService.class)
+                .getMemberInfo(memId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        listener.onLoadSucessed(response);
+                    }
+
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable e) {
+                        listener.onLoadFailed(e.message);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        listener.onLoadCompleted();
+                    }
+
+                    @Override
+                    public void onStart() {
+                        listener.onLoadStart();
+                    }
+
+                });
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for jsbridge (com.github.lzyzsd:jsbridge): the WebViewClient that tells its
+// BridgeWebView when a page has finished loading, so held messages go out.
+package com.github.lzyzsd.jsbridge;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class BridgeWebViewClient extends WebViewClient {
+
+    private final BridgeWebView webView;
+
+    public BridgeWebViewClient(BridgeWebView webView) {
+        this.webView = webView;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        webView.onPageLoaded();
+    }
+}
