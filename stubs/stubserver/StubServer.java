@@ -26,6 +26,14 @@ public final class StubServer {
     private static void routes(Router router, Store store) {
         PersonalRoutes.register(router, store);
         SplashRoutes.register(router, store);
+        LiveRoutes.register(router, store);
+        MallRoutes.register(router, store);
+        OrderRoutes.register(router, store);
+        LoginRoutes.register(router, store);
+        MeRoutes.register(router, store);
+        HomeRoutes.register(router, store);
+        CommunityRoutes.register(router, store);
+        ShortVideoRoutes.register(router, store);
     }
 
     /** Starts on 127.0.0.1 and a free port with freshly seeded data; returns "http://127.0.0.1:PORT/". */

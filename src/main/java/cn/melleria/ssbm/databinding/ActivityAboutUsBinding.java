@@ -24,34 +24,17 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityAboutUsBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_about_us, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityAboutUsBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_about_us, root, attachToRoot, bindingComponent);
+        return (ActivityAboutUsBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_about_us, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityAboutUsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityAboutUsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityAboutUsBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_about_us);
+        return (ActivityAboutUsBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_about_us);
     }
 
     @NonNull

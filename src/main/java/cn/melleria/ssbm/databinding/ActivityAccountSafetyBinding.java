@@ -28,34 +28,17 @@ public abstract class ActivityAccountSafetyBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityAccountSafetyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityAccountSafetyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityAccountSafetyBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_account_safety, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityAccountSafetyBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityAccountSafetyBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityAccountSafetyBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_account_safety, root, attachToRoot, bindingComponent);
+        return (ActivityAccountSafetyBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_account_safety, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityAccountSafetyBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityAccountSafetyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityAccountSafetyBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_account_safety);
+        return (ActivityAccountSafetyBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_account_safety);
     }
 
     @NonNull

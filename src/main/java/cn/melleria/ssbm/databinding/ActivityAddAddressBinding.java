@@ -38,34 +38,17 @@ public abstract class ActivityAddAddressBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityAddAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityAddAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityAddAddressBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_add_address, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityAddAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityAddAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityAddAddressBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_add_address, root, attachToRoot, bindingComponent);
+        return (ActivityAddAddressBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_add_address, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityAddAddressBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityAddAddressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityAddAddressBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_add_address);
+        return (ActivityAddAddressBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_add_address);
     }
 
     @NonNull

@@ -20,34 +20,17 @@ public abstract class ActivityAppointmentForConsultationBinding extends ViewData
     //inflate methods
     @NonNull
     public static ActivityAppointmentForConsultationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityAppointmentForConsultationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityAppointmentForConsultationBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_appointment_for_consultation, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityAppointmentForConsultationBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityAppointmentForConsultationBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityAppointmentForConsultationBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_appointment_for_consultation, root, attachToRoot, bindingComponent);
+        return (ActivityAppointmentForConsultationBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_appointment_for_consultation, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityAppointmentForConsultationBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityAppointmentForConsultationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityAppointmentForConsultationBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_appointment_for_consultation);
+        return (ActivityAppointmentForConsultationBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_appointment_for_consultation);
     }
 
 }

@@ -20,34 +20,17 @@ public abstract class ActivityBindBankCardBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityBindBankCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityBindBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityBindBankCardBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_bind_bank_card, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityBindBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityBindBankCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityBindBankCardBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_bind_bank_card, root, attachToRoot, bindingComponent);
+        return (ActivityBindBankCardBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_bind_bank_card, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityBindBankCardBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityBindBankCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityBindBankCardBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_bind_bank_card);
+        return (ActivityBindBankCardBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_bind_bank_card);
     }
 
 }

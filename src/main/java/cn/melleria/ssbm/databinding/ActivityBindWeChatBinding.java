@@ -24,34 +24,17 @@ public abstract class ActivityBindWeChatBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityBindWeChatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityBindWeChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityBindWeChatBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_bind_we_chat, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityBindWeChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityBindWeChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityBindWeChatBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_bind_we_chat, root, attachToRoot, bindingComponent);
+        return (ActivityBindWeChatBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_bind_we_chat, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityBindWeChatBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityBindWeChatBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityBindWeChatBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_bind_we_chat);
+        return (ActivityBindWeChatBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_bind_we_chat);
     }
 
     @NonNull

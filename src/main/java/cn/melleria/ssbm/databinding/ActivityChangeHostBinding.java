@@ -20,34 +20,17 @@ public abstract class ActivityChangeHostBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityChangeHostBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityChangeHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityChangeHostBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_change_host, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityChangeHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityChangeHostBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityChangeHostBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_change_host, root, attachToRoot, bindingComponent);
+        return (ActivityChangeHostBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_change_host, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityChangeHostBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityChangeHostBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityChangeHostBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_change_host);
+        return (ActivityChangeHostBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_change_host);
     }
 
 }

@@ -20,34 +20,17 @@ public abstract class ActivityH5UrlInputBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityH5UrlInputBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityH5UrlInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityH5UrlInputBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_h5_url_input, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityH5UrlInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityH5UrlInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityH5UrlInputBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_h5_url_input, root, attachToRoot, bindingComponent);
+        return (ActivityH5UrlInputBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_h5_url_input, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityH5UrlInputBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityH5UrlInputBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityH5UrlInputBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_h5_url_input);
+        return (ActivityH5UrlInputBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_h5_url_input);
     }
 
 }

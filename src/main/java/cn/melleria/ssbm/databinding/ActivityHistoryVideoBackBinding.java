@@ -24,34 +24,17 @@ public abstract class ActivityHistoryVideoBackBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityHistoryVideoBackBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityHistoryVideoBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityHistoryVideoBackBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_history_video_back, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityHistoryVideoBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityHistoryVideoBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityHistoryVideoBackBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_history_video_back, root, attachToRoot, bindingComponent);
+        return (ActivityHistoryVideoBackBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_history_video_back, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityHistoryVideoBackBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityHistoryVideoBackBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityHistoryVideoBackBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_history_video_back);
+        return (ActivityHistoryVideoBackBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_history_video_back);
     }
 
     @NonNull

@@ -20,34 +20,17 @@ public abstract class ActivityIncomeHomeBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityIncomeHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityIncomeHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityIncomeHomeBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_income_home, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityIncomeHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityIncomeHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityIncomeHomeBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_income_home, root, attachToRoot, bindingComponent);
+        return (ActivityIncomeHomeBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_income_home, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityIncomeHomeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityIncomeHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityIncomeHomeBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_income_home);
+        return (ActivityIncomeHomeBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_income_home);
     }
 
 }

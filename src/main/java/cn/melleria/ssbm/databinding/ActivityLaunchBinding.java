@@ -20,34 +20,17 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityLaunchBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_launch, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityLaunchBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_launch, root, attachToRoot, bindingComponent);
+        return (ActivityLaunchBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_launch, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityLaunchBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityLaunchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityLaunchBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_launch);
+        return (ActivityLaunchBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_launch);
     }
 
 }

@@ -20,34 +20,17 @@ public abstract class ActivityLoginBindPhoneBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityLoginBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityLoginBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityLoginBindPhoneBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_login_bind_phone, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityLoginBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityLoginBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityLoginBindPhoneBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_login_bind_phone, root, attachToRoot, bindingComponent);
+        return (ActivityLoginBindPhoneBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_login_bind_phone, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityLoginBindPhoneBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityLoginBindPhoneBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityLoginBindPhoneBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_login_bind_phone);
+        return (ActivityLoginBindPhoneBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_login_bind_phone);
     }
 
 }

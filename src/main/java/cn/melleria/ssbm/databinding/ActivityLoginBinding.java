@@ -13,41 +13,40 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
 
-    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.EditText etCode
+        , android.widget.EditText etPhone
+        , android.widget.TextView tvGetCode
+        , android.widget.TextView tvLogin) {
         super(bindingComponent, root, localFieldCount);
+        this.etCode = etCode;
+        this.etPhone = etPhone;
+        this.tvGetCode = tvGetCode;
+        this.tvLogin = tvLogin;
     }
 
     //inflate methods
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_login, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_login, root, attachToRoot, bindingComponent);
+        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_login, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityLoginBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (ActivityLoginBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_login);
     }
 
-    @Deprecated
-    public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityLoginBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_login);
-    }
-
+    @NonNull
+    public final android.widget.EditText etCode;
+    @NonNull
+    public final android.widget.EditText etPhone;
+    @NonNull
+    public final android.widget.TextView tvGetCode;
+    @NonNull
+    public final android.widget.TextView tvLogin;
 }

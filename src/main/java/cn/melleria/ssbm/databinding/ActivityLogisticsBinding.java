@@ -36,34 +36,17 @@ public abstract class ActivityLogisticsBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityLogisticsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityLogisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityLogisticsBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_logistics, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityLogisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityLogisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityLogisticsBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_logistics, root, attachToRoot, bindingComponent);
+        return (ActivityLogisticsBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_logistics, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityLogisticsBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityLogisticsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityLogisticsBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_logistics);
+        return (ActivityLogisticsBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_logistics);
     }
 
     @NonNull

@@ -30,34 +30,17 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_main, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return (ActivityMainBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_main, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityMainBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMainBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityMainBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_main);
+        return (ActivityMainBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_main);
     }
 
     @NonNull

@@ -36,34 +36,17 @@ public abstract class ActivityMyAddressBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityMyAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityMyAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityMyAddressBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_my_address, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityMyAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityMyAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityMyAddressBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_my_address, root, attachToRoot, bindingComponent);
+        return (ActivityMyAddressBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_my_address, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityMyAddressBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMyAddressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityMyAddressBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_my_address);
+        return (ActivityMyAddressBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_my_address);
     }
 
     @NonNull

@@ -13,41 +13,44 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityPayCompleteBinding extends ViewDataBinding {
 
-    protected ActivityPayCompleteBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ActivityPayCompleteBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.Button btnBack
+        , android.widget.Button btnOrder
+        , com.zentelor.commonui.titlebar.TitleBar titleBar
+        , android.widget.TextView tvOrderNo
+        , android.widget.TextView tvPayPrice) {
         super(bindingComponent, root, localFieldCount);
+        this.btnBack = btnBack;
+        this.btnOrder = btnOrder;
+        this.titleBar = titleBar;
+        this.tvOrderNo = tvOrderNo;
+        this.tvPayPrice = tvPayPrice;
     }
 
     //inflate methods
     @NonNull
     public static ActivityPayCompleteBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityPayCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityPayCompleteBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_pay_complete, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityPayCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityPayCompleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityPayCompleteBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_pay_complete, root, attachToRoot, bindingComponent);
+        return (ActivityPayCompleteBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_pay_complete, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityPayCompleteBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (ActivityPayCompleteBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_pay_complete);
     }
 
-    @Deprecated
-    public static ActivityPayCompleteBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityPayCompleteBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_pay_complete);
-    }
-
+    @NonNull
+    public final android.widget.Button btnBack;
+    @NonNull
+    public final android.widget.Button btnOrder;
+    @NonNull
+    public final com.zentelor.commonui.titlebar.TitleBar titleBar;
+    @NonNull
+    public final android.widget.TextView tvOrderNo;
+    @NonNull
+    public final android.widget.TextView tvPayPrice;
 }

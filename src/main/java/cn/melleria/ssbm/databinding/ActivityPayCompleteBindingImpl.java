@@ -16,17 +16,27 @@ public class ActivityPayCompleteBindingImpl extends ActivityPayCompleteBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.title_bar, 1);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_pay_price, 2);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_order_no, 3);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.btn_order, 4);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.btn_back, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPayCompleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPayCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[4]
+            , (com.zentelor.commonui.titlebar.TitleBar) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

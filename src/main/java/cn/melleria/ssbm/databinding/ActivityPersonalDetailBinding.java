@@ -13,41 +13,40 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityPersonalDetailBinding extends ViewDataBinding {
 
-    protected ActivityPersonalDetailBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ActivityPersonalDetailBinding(Object bindingComponent, View root, int localFieldCount
+        , com.makeramen.roundedimageview.RoundedImageView ivAvatar
+        , com.zentelor.commonui.titlebar.TitleBar titleBar
+        , android.widget.TextView tvInviteCode
+        , android.widget.TextView tvNickname) {
         super(bindingComponent, root, localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.titleBar = titleBar;
+        this.tvInviteCode = tvInviteCode;
+        this.tvNickname = tvNickname;
     }
 
     //inflate methods
     @NonNull
     public static ActivityPersonalDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityPersonalDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityPersonalDetailBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_personal_detail, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityPersonalDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityPersonalDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityPersonalDetailBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_personal_detail, root, attachToRoot, bindingComponent);
+        return (ActivityPersonalDetailBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_personal_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityPersonalDetailBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (ActivityPersonalDetailBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_personal_detail);
     }
 
-    @Deprecated
-    public static ActivityPersonalDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityPersonalDetailBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_personal_detail);
-    }
-
+    @NonNull
+    public final com.makeramen.roundedimageview.RoundedImageView ivAvatar;
+    @NonNull
+    public final com.zentelor.commonui.titlebar.TitleBar titleBar;
+    @NonNull
+    public final android.widget.TextView tvInviteCode;
+    @NonNull
+    public final android.widget.TextView tvNickname;
 }

@@ -16,17 +16,25 @@ public class ActivityPersonalDetailBindingImpl extends ActivityPersonalDetailBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.title_bar, 1);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.iv_avatar, 2);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_nickname, 3);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_invite_code, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPersonalDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityPersonalDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
+            , (com.zentelor.commonui.titlebar.TitleBar) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,34 +20,17 @@ public abstract class ActivityPersonalSignatureBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityPersonalSignatureBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityPersonalSignatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityPersonalSignatureBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_personal_signature, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityPersonalSignatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityPersonalSignatureBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityPersonalSignatureBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_personal_signature, root, attachToRoot, bindingComponent);
+        return (ActivityPersonalSignatureBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_personal_signature, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityPersonalSignatureBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityPersonalSignatureBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityPersonalSignatureBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_personal_signature);
+        return (ActivityPersonalSignatureBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_personal_signature);
     }
 
 }

@@ -24,34 +24,17 @@ public abstract class ActivityPointsRecordBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityPointsRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityPointsRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityPointsRecordBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_points_record, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityPointsRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityPointsRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityPointsRecordBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_points_record, root, attachToRoot, bindingComponent);
+        return (ActivityPointsRecordBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_points_record, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityPointsRecordBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityPointsRecordBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityPointsRecordBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_points_record);
+        return (ActivityPointsRecordBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_points_record);
     }
 
     @NonNull

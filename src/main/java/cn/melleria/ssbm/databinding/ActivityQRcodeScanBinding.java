@@ -20,34 +20,17 @@ public abstract class ActivityQRcodeScanBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityQRcodeScanBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityQRcodeScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityQRcodeScanBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_q_rcode_scan, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityQRcodeScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityQRcodeScanBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityQRcodeScanBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_q_rcode_scan, root, attachToRoot, bindingComponent);
+        return (ActivityQRcodeScanBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_q_rcode_scan, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityQRcodeScanBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityQRcodeScanBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityQRcodeScanBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_q_rcode_scan);
+        return (ActivityQRcodeScanBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_q_rcode_scan);
     }
 
 }

@@ -13,41 +13,36 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityRecommendCodeBinding extends ViewDataBinding {
 
-    protected ActivityRecommendCodeBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ActivityRecommendCodeBinding(Object bindingComponent, View root, int localFieldCount
+        , com.zentelor.commonui.titlebar.TitleBar titleBar
+        , android.widget.TextView tvCode
+        , android.widget.TextView tvCopy) {
         super(bindingComponent, root, localFieldCount);
+        this.titleBar = titleBar;
+        this.tvCode = tvCode;
+        this.tvCopy = tvCopy;
     }
 
     //inflate methods
     @NonNull
     public static ActivityRecommendCodeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityRecommendCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityRecommendCodeBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_recommend_code, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityRecommendCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityRecommendCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityRecommendCodeBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_recommend_code, root, attachToRoot, bindingComponent);
+        return (ActivityRecommendCodeBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_recommend_code, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityRecommendCodeBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (ActivityRecommendCodeBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_recommend_code);
     }
 
-    @Deprecated
-    public static ActivityRecommendCodeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityRecommendCodeBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_recommend_code);
-    }
-
+    @NonNull
+    public final com.zentelor.commonui.titlebar.TitleBar titleBar;
+    @NonNull
+    public final android.widget.TextView tvCode;
+    @NonNull
+    public final android.widget.TextView tvCopy;
 }

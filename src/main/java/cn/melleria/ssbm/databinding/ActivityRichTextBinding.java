@@ -28,34 +28,17 @@ public abstract class ActivityRichTextBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityRichTextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityRichTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityRichTextBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_rich_text, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityRichTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityRichTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityRichTextBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_rich_text, root, attachToRoot, bindingComponent);
+        return (ActivityRichTextBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_rich_text, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityRichTextBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityRichTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityRichTextBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_rich_text);
+        return (ActivityRichTextBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_rich_text);
     }
 
     @NonNull

@@ -37,34 +37,17 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_search, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_search, root, attachToRoot, bindingComponent);
+        return (ActivitySearchBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_search, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivitySearchBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySearchBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_search);
+        return (ActivitySearchBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_search);
     }
 
     @NonNull

@@ -33,34 +33,17 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySearchResultBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_search_result, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySearchResultBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_search_result, root, attachToRoot, bindingComponent);
+        return (ActivitySearchResultBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_search_result, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivitySearchResultBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivitySearchResultBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySearchResultBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_search_result);
+        return (ActivitySearchResultBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_search_result);
     }
 
     @NonNull

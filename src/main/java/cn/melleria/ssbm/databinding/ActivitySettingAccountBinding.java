@@ -13,41 +13,36 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySettingAccountBinding extends ViewDataBinding {
 
-    protected ActivitySettingAccountBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ActivitySettingAccountBinding(Object bindingComponent, View root, int localFieldCount
+        , com.zentelor.commonui.titlebar.TitleBar titleBar
+        , android.widget.TextView tvAccountSafety
+        , android.widget.TextView tvPersonalDetail) {
         super(bindingComponent, root, localFieldCount);
+        this.titleBar = titleBar;
+        this.tvAccountSafety = tvAccountSafety;
+        this.tvPersonalDetail = tvPersonalDetail;
     }
 
     //inflate methods
     @NonNull
     public static ActivitySettingAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySettingAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySettingAccountBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_setting_account, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivitySettingAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySettingAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySettingAccountBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_setting_account, root, attachToRoot, bindingComponent);
+        return (ActivitySettingAccountBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_setting_account, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivitySettingAccountBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (ActivitySettingAccountBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_setting_account);
     }
 
-    @Deprecated
-    public static ActivitySettingAccountBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySettingAccountBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_setting_account);
-    }
-
+    @NonNull
+    public final com.zentelor.commonui.titlebar.TitleBar titleBar;
+    @NonNull
+    public final android.widget.TextView tvAccountSafety;
+    @NonNull
+    public final android.widget.TextView tvPersonalDetail;
 }

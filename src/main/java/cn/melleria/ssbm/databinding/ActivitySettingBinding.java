@@ -54,34 +54,17 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_setting, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_setting, root, attachToRoot, bindingComponent);
+        return (ActivitySettingBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivitySettingBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySettingBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_setting);
+        return (ActivitySettingBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_setting);
     }
 
     @NonNull

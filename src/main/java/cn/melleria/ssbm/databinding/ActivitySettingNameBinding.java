@@ -13,41 +13,36 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySettingNameBinding extends ViewDataBinding {
 
-    protected ActivitySettingNameBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ActivitySettingNameBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.EditText etName
+        , com.zentelor.commonui.titlebar.TitleBar titleBar
+        , android.widget.TextView tvSave) {
         super(bindingComponent, root, localFieldCount);
+        this.etName = etName;
+        this.titleBar = titleBar;
+        this.tvSave = tvSave;
     }
 
     //inflate methods
     @NonNull
     public static ActivitySettingNameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySettingNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySettingNameBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_setting_name, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivitySettingNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySettingNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySettingNameBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_setting_name, root, attachToRoot, bindingComponent);
+        return (ActivitySettingNameBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_setting_name, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivitySettingNameBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (ActivitySettingNameBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_setting_name);
     }
 
-    @Deprecated
-    public static ActivitySettingNameBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySettingNameBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_setting_name);
-    }
-
+    @NonNull
+    public final android.widget.EditText etName;
+    @NonNull
+    public final com.zentelor.commonui.titlebar.TitleBar titleBar;
+    @NonNull
+    public final android.widget.TextView tvSave;
 }

@@ -22,34 +22,17 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySplashBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_splash, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivitySplashBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_splash, root, attachToRoot, bindingComponent);
+        return (ActivitySplashBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_splash, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivitySplashBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivitySplashBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_splash);
+        return (ActivitySplashBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_splash);
     }
 
     @NonNull

@@ -20,34 +20,17 @@ public abstract class ActivityTestMenuBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityTestMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityTestMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityTestMenuBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_test_menu, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityTestMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityTestMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityTestMenuBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_test_menu, root, attachToRoot, bindingComponent);
+        return (ActivityTestMenuBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_test_menu, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityTestMenuBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityTestMenuBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityTestMenuBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_test_menu);
+        return (ActivityTestMenuBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_test_menu);
     }
 
 }

@@ -20,34 +20,17 @@ public abstract class ActivityToBeInquiryDetailBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityToBeInquiryDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityToBeInquiryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityToBeInquiryDetailBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_to_be_inquiry_detail, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityToBeInquiryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityToBeInquiryDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityToBeInquiryDetailBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_to_be_inquiry_detail, root, attachToRoot, bindingComponent);
+        return (ActivityToBeInquiryDetailBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_to_be_inquiry_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityToBeInquiryDetailBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityToBeInquiryDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityToBeInquiryDetailBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_to_be_inquiry_detail);
+        return (ActivityToBeInquiryDetailBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_to_be_inquiry_detail);
     }
 
 }

@@ -20,34 +20,17 @@ public abstract class ActivityToBeInquiryListBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityToBeInquiryListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityToBeInquiryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityToBeInquiryListBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_to_be_inquiry_list, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityToBeInquiryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityToBeInquiryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityToBeInquiryListBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_to_be_inquiry_list, root, attachToRoot, bindingComponent);
+        return (ActivityToBeInquiryListBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_to_be_inquiry_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityToBeInquiryListBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityToBeInquiryListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityToBeInquiryListBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_to_be_inquiry_list);
+        return (ActivityToBeInquiryListBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_to_be_inquiry_list);
     }
 
 }

@@ -20,34 +20,17 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityWithdrawBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_withdraw, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityWithdrawBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_withdraw, root, attachToRoot, bindingComponent);
+        return (ActivityWithdrawBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.activity_withdraw, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityWithdrawBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityWithdrawBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityWithdrawBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.activity_withdraw);
+        return (ActivityWithdrawBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.activity_withdraw);
     }
 
 }

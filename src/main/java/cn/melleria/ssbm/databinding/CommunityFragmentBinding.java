@@ -28,34 +28,17 @@ public abstract class CommunityFragmentBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static CommunityFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static CommunityFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (CommunityFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.community_fragment, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static CommunityFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static CommunityFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CommunityFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.community_fragment, root, attachToRoot, bindingComponent);
+        return (CommunityFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.community_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static CommunityFragmentBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static CommunityFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (CommunityFragmentBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.community_fragment);
+        return (CommunityFragmentBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.community_fragment);
     }
 
     @NonNull

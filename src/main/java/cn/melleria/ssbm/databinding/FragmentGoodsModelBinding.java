@@ -24,34 +24,17 @@ public abstract class FragmentGoodsModelBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static FragmentGoodsModelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentGoodsModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentGoodsModelBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_goods_model, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static FragmentGoodsModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentGoodsModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentGoodsModelBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_goods_model, root, attachToRoot, bindingComponent);
+        return (FragmentGoodsModelBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_goods_model, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static FragmentGoodsModelBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentGoodsModelBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentGoodsModelBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.fragment_goods_model);
+        return (FragmentGoodsModelBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.fragment_goods_model);
     }
 
     @NonNull

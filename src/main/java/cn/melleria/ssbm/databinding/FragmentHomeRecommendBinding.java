@@ -52,34 +52,17 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static FragmentHomeRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentHomeRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentHomeRecommendBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_home_recommend, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static FragmentHomeRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentHomeRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentHomeRecommendBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_home_recommend, root, attachToRoot, bindingComponent);
+        return (FragmentHomeRecommendBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_home_recommend, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static FragmentHomeRecommendBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentHomeRecommendBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentHomeRecommendBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.fragment_home_recommend);
+        return (FragmentHomeRecommendBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.fragment_home_recommend);
     }
 
     @NonNull

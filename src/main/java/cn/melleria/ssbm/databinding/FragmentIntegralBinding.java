@@ -40,34 +40,17 @@ public abstract class FragmentIntegralBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static FragmentIntegralBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentIntegralBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_integral, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static FragmentIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentIntegralBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentIntegralBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_integral, root, attachToRoot, bindingComponent);
+        return (FragmentIntegralBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_integral, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static FragmentIntegralBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentIntegralBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentIntegralBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.fragment_integral);
+        return (FragmentIntegralBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.fragment_integral);
     }
 
     @NonNull

@@ -13,41 +13,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentLayoutVideoBackListBinding extends ViewDataBinding {
 
-    protected FragmentLayoutVideoBackListBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected FragmentLayoutVideoBackListBinding(Object bindingComponent, View root, int localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
         super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     //inflate methods
     @NonNull
     public static FragmentLayoutVideoBackListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentLayoutVideoBackListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentLayoutVideoBackListBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_layout_video_back_list, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static FragmentLayoutVideoBackListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentLayoutVideoBackListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentLayoutVideoBackListBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_layout_video_back_list, root, attachToRoot, bindingComponent);
+        return (FragmentLayoutVideoBackListBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_layout_video_back_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static FragmentLayoutVideoBackListBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (FragmentLayoutVideoBackListBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.fragment_layout_video_back_list);
     }
 
-    @Deprecated
-    public static FragmentLayoutVideoBackListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentLayoutVideoBackListBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.fragment_layout_video_back_list);
-    }
-
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 }

@@ -13,41 +13,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentOrderStatusBinding extends ViewDataBinding {
 
-    protected FragmentOrderStatusBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected FragmentOrderStatusBinding(Object bindingComponent, View root, int localFieldCount
+        , com.exam.commonbiz.widget.LinearEmptyLayout emptyLayout
+        , androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
+        this.emptyLayout = emptyLayout;
+        this.recyclerView = recyclerView;
     }
 
     //inflate methods
     @NonNull
     public static FragmentOrderStatusBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentOrderStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentOrderStatusBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_order_status, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static FragmentOrderStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentOrderStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentOrderStatusBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_order_status, root, attachToRoot, bindingComponent);
+        return (FragmentOrderStatusBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_order_status, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static FragmentOrderStatusBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (FragmentOrderStatusBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.fragment_order_status);
     }
 
-    @Deprecated
-    public static FragmentOrderStatusBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentOrderStatusBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.fragment_order_status);
-    }
-
+    @NonNull
+    public final com.exam.commonbiz.widget.LinearEmptyLayout emptyLayout;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 }

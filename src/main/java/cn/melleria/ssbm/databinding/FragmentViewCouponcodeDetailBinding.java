@@ -20,34 +20,17 @@ public abstract class FragmentViewCouponcodeDetailBinding extends ViewDataBindin
     //inflate methods
     @NonNull
     public static FragmentViewCouponcodeDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentViewCouponcodeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentViewCouponcodeDetailBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_view_couponcode_detail, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static FragmentViewCouponcodeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentViewCouponcodeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentViewCouponcodeDetailBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_view_couponcode_detail, root, attachToRoot, bindingComponent);
+        return (FragmentViewCouponcodeDetailBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.fragment_view_couponcode_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static FragmentViewCouponcodeDetailBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentViewCouponcodeDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentViewCouponcodeDetailBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.fragment_view_couponcode_detail);
+        return (FragmentViewCouponcodeDetailBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.fragment_view_couponcode_detail);
     }
 
 }

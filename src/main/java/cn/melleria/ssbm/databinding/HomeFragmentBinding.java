@@ -14,9 +14,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     protected HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.FrameLayout flRecommend
         , com.google.android.material.tabs.TabLayout tabLayout
         , androidx.viewpager.widget.ViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.flRecommend = flRecommend;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
@@ -24,36 +26,21 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.home_fragment, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.home_fragment, root, attachToRoot, bindingComponent);
+        return (HomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.home_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static HomeFragmentBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (HomeFragmentBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.home_fragment);
     }
 
-    @Deprecated
-    public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HomeFragmentBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.home_fragment);
-    }
-
+    @NonNull
+    public final android.widget.FrameLayout flRecommend;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull

@@ -24,34 +24,17 @@ public abstract class IncludeLayoutGoodsShareBottomBinding extends ViewDataBindi
     //inflate methods
     @NonNull
     public static IncludeLayoutGoodsShareBottomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutGoodsShareBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeLayoutGoodsShareBottomBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_goods_share_bottom, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static IncludeLayoutGoodsShareBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutGoodsShareBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeLayoutGoodsShareBottomBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_goods_share_bottom, root, attachToRoot, bindingComponent);
+        return (IncludeLayoutGoodsShareBottomBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_goods_share_bottom, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static IncludeLayoutGoodsShareBottomBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static IncludeLayoutGoodsShareBottomBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeLayoutGoodsShareBottomBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.include_layout_goods_share_bottom);
+        return (IncludeLayoutGoodsShareBottomBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.include_layout_goods_share_bottom);
     }
 
     @NonNull

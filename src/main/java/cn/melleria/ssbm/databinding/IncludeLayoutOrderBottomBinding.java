@@ -13,41 +13,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeLayoutOrderBottomBinding extends ViewDataBinding {
 
-    protected IncludeLayoutOrderBottomBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected IncludeLayoutOrderBottomBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.Button btnSubmit
+        , android.widget.TextView tvTotalPrice) {
         super(bindingComponent, root, localFieldCount);
+        this.btnSubmit = btnSubmit;
+        this.tvTotalPrice = tvTotalPrice;
     }
 
     //inflate methods
     @NonNull
     public static IncludeLayoutOrderBottomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutOrderBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeLayoutOrderBottomBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_order_bottom, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static IncludeLayoutOrderBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutOrderBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeLayoutOrderBottomBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_order_bottom, root, attachToRoot, bindingComponent);
+        return (IncludeLayoutOrderBottomBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_order_bottom, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static IncludeLayoutOrderBottomBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (IncludeLayoutOrderBottomBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.include_layout_order_bottom);
     }
 
-    @Deprecated
-    public static IncludeLayoutOrderBottomBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeLayoutOrderBottomBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.include_layout_order_bottom);
-    }
-
+    @NonNull
+    public final android.widget.Button btnSubmit;
+    @NonNull
+    public final android.widget.TextView tvTotalPrice;
 }

@@ -20,34 +20,17 @@ public abstract class IncludeLayoutPayCompleteShareBinding extends ViewDataBindi
     //inflate methods
     @NonNull
     public static IncludeLayoutPayCompleteShareBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutPayCompleteShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPayCompleteShareBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_pay_complete_share, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static IncludeLayoutPayCompleteShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutPayCompleteShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPayCompleteShareBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_pay_complete_share, root, attachToRoot, bindingComponent);
+        return (IncludeLayoutPayCompleteShareBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_pay_complete_share, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static IncludeLayoutPayCompleteShareBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static IncludeLayoutPayCompleteShareBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPayCompleteShareBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.include_layout_pay_complete_share);
+        return (IncludeLayoutPayCompleteShareBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.include_layout_pay_complete_share);
     }
 
 }

@@ -20,34 +20,17 @@ public abstract class IncludeLayoutPayCompleteStarBinding extends ViewDataBindin
     //inflate methods
     @NonNull
     public static IncludeLayoutPayCompleteStarBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutPayCompleteStarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPayCompleteStarBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_pay_complete_star, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static IncludeLayoutPayCompleteStarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutPayCompleteStarBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPayCompleteStarBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_pay_complete_star, root, attachToRoot, bindingComponent);
+        return (IncludeLayoutPayCompleteStarBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_pay_complete_star, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static IncludeLayoutPayCompleteStarBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static IncludeLayoutPayCompleteStarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPayCompleteStarBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.include_layout_pay_complete_star);
+        return (IncludeLayoutPayCompleteStarBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.include_layout_pay_complete_star);
     }
 
 }

@@ -20,34 +20,17 @@ public abstract class IncludeLayoutPersonalLiveBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static IncludeLayoutPersonalLiveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutPersonalLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPersonalLiveBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_personal_live, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static IncludeLayoutPersonalLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutPersonalLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPersonalLiveBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_personal_live, root, attachToRoot, bindingComponent);
+        return (IncludeLayoutPersonalLiveBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_personal_live, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static IncludeLayoutPersonalLiveBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static IncludeLayoutPersonalLiveBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPersonalLiveBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.include_layout_personal_live);
+        return (IncludeLayoutPersonalLiveBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.include_layout_personal_live);
     }
 
 }

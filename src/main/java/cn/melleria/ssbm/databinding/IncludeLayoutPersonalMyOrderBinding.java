@@ -13,41 +13,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeLayoutPersonalMyOrderBinding extends ViewDataBinding {
 
-    protected IncludeLayoutPersonalMyOrderBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected IncludeLayoutPersonalMyOrderBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView tvAllOrder) {
         super(bindingComponent, root, localFieldCount);
+        this.tvAllOrder = tvAllOrder;
     }
 
     //inflate methods
     @NonNull
     public static IncludeLayoutPersonalMyOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutPersonalMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPersonalMyOrderBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_personal_my_order, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static IncludeLayoutPersonalMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutPersonalMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPersonalMyOrderBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_personal_my_order, root, attachToRoot, bindingComponent);
+        return (IncludeLayoutPersonalMyOrderBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_personal_my_order, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static IncludeLayoutPersonalMyOrderBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (IncludeLayoutPersonalMyOrderBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.include_layout_personal_my_order);
     }
 
-    @Deprecated
-    public static IncludeLayoutPersonalMyOrderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPersonalMyOrderBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.include_layout_personal_my_order);
-    }
-
+    @NonNull
+    public final android.widget.TextView tvAllOrder;
 }

@@ -13,41 +13,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeLayoutPersonalOrderIpShoppingcenterBinding extends ViewDataBinding {
 
-    protected IncludeLayoutPersonalOrderIpShoppingcenterBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected IncludeLayoutPersonalOrderIpShoppingcenterBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView tvOldOrder) {
         super(bindingComponent, root, localFieldCount);
+        this.tvOldOrder = tvOldOrder;
     }
 
     //inflate methods
     @NonNull
     public static IncludeLayoutPersonalOrderIpShoppingcenterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutPersonalOrderIpShoppingcenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPersonalOrderIpShoppingcenterBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_personal_order_ip_shoppingcenter, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static IncludeLayoutPersonalOrderIpShoppingcenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutPersonalOrderIpShoppingcenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPersonalOrderIpShoppingcenterBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_personal_order_ip_shoppingcenter, root, attachToRoot, bindingComponent);
+        return (IncludeLayoutPersonalOrderIpShoppingcenterBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_personal_order_ip_shoppingcenter, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static IncludeLayoutPersonalOrderIpShoppingcenterBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (IncludeLayoutPersonalOrderIpShoppingcenterBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.include_layout_personal_order_ip_shoppingcenter);
     }
 
-    @Deprecated
-    public static IncludeLayoutPersonalOrderIpShoppingcenterBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeLayoutPersonalOrderIpShoppingcenterBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.include_layout_personal_order_ip_shoppingcenter);
-    }
-
+    @NonNull
+    public final android.widget.TextView tvOldOrder;
 }

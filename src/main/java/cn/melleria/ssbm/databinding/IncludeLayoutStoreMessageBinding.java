@@ -13,41 +13,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IncludeLayoutStoreMessageBinding extends ViewDataBinding {
 
-    protected IncludeLayoutStoreMessageBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected IncludeLayoutStoreMessageBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView tvShopAddress
+        , android.widget.TextView tvShopName) {
         super(bindingComponent, root, localFieldCount);
+        this.tvShopAddress = tvShopAddress;
+        this.tvShopName = tvShopName;
     }
 
     //inflate methods
     @NonNull
     public static IncludeLayoutStoreMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutStoreMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeLayoutStoreMessageBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_store_message, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static IncludeLayoutStoreMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutStoreMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeLayoutStoreMessageBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_store_message, root, attachToRoot, bindingComponent);
+        return (IncludeLayoutStoreMessageBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.include_layout_store_message, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static IncludeLayoutStoreMessageBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (IncludeLayoutStoreMessageBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.include_layout_store_message);
     }
 
-    @Deprecated
-    public static IncludeLayoutStoreMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeLayoutStoreMessageBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.include_layout_store_message);
-    }
-
+    @NonNull
+    public final android.widget.TextView tvShopAddress;
+    @NonNull
+    public final android.widget.TextView tvShopName;
 }

@@ -13,41 +13,36 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InlcudeLayoutConfirmOrderAddressBinding extends ViewDataBinding {
 
-    protected InlcudeLayoutConfirmOrderAddressBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected InlcudeLayoutConfirmOrderAddressBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView tvAddrDetail
+        , android.widget.TextView tvAddrName
+        , android.widget.TextView tvNoAddr) {
         super(bindingComponent, root, localFieldCount);
+        this.tvAddrDetail = tvAddrDetail;
+        this.tvAddrName = tvAddrName;
+        this.tvNoAddr = tvNoAddr;
     }
 
     //inflate methods
     @NonNull
     public static InlcudeLayoutConfirmOrderAddressBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static InlcudeLayoutConfirmOrderAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (InlcudeLayoutConfirmOrderAddressBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.inlcude_layout_confirm_order_address, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static InlcudeLayoutConfirmOrderAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static InlcudeLayoutConfirmOrderAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (InlcudeLayoutConfirmOrderAddressBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.inlcude_layout_confirm_order_address, root, attachToRoot, bindingComponent);
+        return (InlcudeLayoutConfirmOrderAddressBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.inlcude_layout_confirm_order_address, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static InlcudeLayoutConfirmOrderAddressBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (InlcudeLayoutConfirmOrderAddressBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.inlcude_layout_confirm_order_address);
     }
 
-    @Deprecated
-    public static InlcudeLayoutConfirmOrderAddressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (InlcudeLayoutConfirmOrderAddressBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.inlcude_layout_confirm_order_address);
-    }
-
+    @NonNull
+    public final android.widget.TextView tvAddrDetail;
+    @NonNull
+    public final android.widget.TextView tvAddrName;
+    @NonNull
+    public final android.widget.TextView tvNoAddr;
 }

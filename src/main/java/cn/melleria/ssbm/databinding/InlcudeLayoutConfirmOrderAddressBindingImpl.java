@@ -16,17 +16,23 @@ public class InlcudeLayoutConfirmOrderAddressBindingImpl extends InlcudeLayoutCo
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_no_addr, 1);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_addr_name, 2);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_addr_detail, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public InlcudeLayoutConfirmOrderAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private InlcudeLayoutConfirmOrderAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

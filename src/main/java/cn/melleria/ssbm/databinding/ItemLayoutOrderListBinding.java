@@ -13,41 +13,49 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemLayoutOrderListBinding extends ViewDataBinding {
 
-    protected ItemLayoutOrderListBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ItemLayoutOrderListBinding(Object bindingComponent, View root, int localFieldCount
+        , cn.melleria.ssbm.databinding.IncludeItemLayoutOrderContentBinding includeContent
+        , android.widget.LinearLayout llOrder
+        , android.widget.TextView tvLogistics
+        , android.widget.TextView tvPay
+        , android.widget.TextView tvShopName
+        , android.widget.TextView tvStatus) {
         super(bindingComponent, root, localFieldCount);
+        this.includeContent = includeContent;
+        setContainedBinding(this.includeContent);
+        this.llOrder = llOrder;
+        this.tvLogistics = tvLogistics;
+        this.tvPay = tvPay;
+        this.tvShopName = tvShopName;
+        this.tvStatus = tvStatus;
     }
 
     //inflate methods
     @NonNull
     public static ItemLayoutOrderListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ItemLayoutOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemLayoutOrderListBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.item_layout_order_list, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ItemLayoutOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ItemLayoutOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemLayoutOrderListBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.item_layout_order_list, root, attachToRoot, bindingComponent);
+        return (ItemLayoutOrderListBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.item_layout_order_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ItemLayoutOrderListBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (ItemLayoutOrderListBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.item_layout_order_list);
     }
 
-    @Deprecated
-    public static ItemLayoutOrderListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemLayoutOrderListBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.item_layout_order_list);
-    }
-
+    @NonNull
+    public final cn.melleria.ssbm.databinding.IncludeItemLayoutOrderContentBinding includeContent;
+    @NonNull
+    public final android.widget.LinearLayout llOrder;
+    @NonNull
+    public final android.widget.TextView tvLogistics;
+    @NonNull
+    public final android.widget.TextView tvPay;
+    @NonNull
+    public final android.widget.TextView tvShopName;
+    @NonNull
+    public final android.widget.TextView tvStatus;
 }

@@ -15,21 +15,30 @@ public class ItemLayoutOrderListBindingImpl extends ItemLayoutOrderListBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_item_layout_order_content"},
+            new int[] {3},
+            new int[] {cn.melleria.ssbm.R.layout.include_item_layout_order_content});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_shop_name, 1);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_status, 2);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_logistics, 4);
+        sViewsWithIds.put(cn.melleria.ssbm.R.id.tv_pay, 5);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public ItemLayoutOrderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemLayoutOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (cn.melleria.ssbm.databinding.IncludeItemLayoutOrderContentBinding) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llOrder.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,8 +46,9 @@ public class ItemLayoutOrderListBindingImpl extends ItemLayoutOrderListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        includeContent.invalidateAll();
         requestRebind();
     }
 
@@ -49,6 +59,9 @@ public class ItemLayoutOrderListBindingImpl extends ItemLayoutOrderListBinding {
                 return true;
             }
         }
+        if (includeContent.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -56,6 +69,12 @@ public class ItemLayoutOrderListBindingImpl extends ItemLayoutOrderListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -70,6 +89,7 @@ public class ItemLayoutOrderListBindingImpl extends ItemLayoutOrderListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includeContent);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -32,34 +32,17 @@ public abstract class ItemLayoutSetMealBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ItemLayoutSetMealBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ItemLayoutSetMealBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemLayoutSetMealBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.item_layout_set_meal, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ItemLayoutSetMealBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ItemLayoutSetMealBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemLayoutSetMealBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.item_layout_set_meal, root, attachToRoot, bindingComponent);
+        return (ItemLayoutSetMealBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.item_layout_set_meal, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ItemLayoutSetMealBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemLayoutSetMealBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemLayoutSetMealBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.item_layout_set_meal);
+        return (ItemLayoutSetMealBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.item_layout_set_meal);
     }
 
     @NonNull

@@ -24,34 +24,17 @@ public abstract class ShoppongModelFragmentBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ShoppongModelFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ShoppongModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ShoppongModelFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.shoppong_model_fragment, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ShoppongModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ShoppongModelFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ShoppongModelFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.shoppong_model_fragment, root, attachToRoot, bindingComponent);
+        return (ShoppongModelFragmentBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.shoppong_model_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ShoppongModelFragmentBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ShoppongModelFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ShoppongModelFragmentBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.shoppong_model_fragment);
+        return (ShoppongModelFragmentBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.shoppong_model_fragment);
     }
 
     @NonNull

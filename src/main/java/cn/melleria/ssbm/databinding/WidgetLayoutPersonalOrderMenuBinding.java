@@ -24,34 +24,17 @@ public abstract class WidgetLayoutPersonalOrderMenuBinding extends ViewDataBindi
     //inflate methods
     @NonNull
     public static WidgetLayoutPersonalOrderMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static WidgetLayoutPersonalOrderMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (WidgetLayoutPersonalOrderMenuBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.widget_layout_personal_order_menu, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static WidgetLayoutPersonalOrderMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static WidgetLayoutPersonalOrderMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (WidgetLayoutPersonalOrderMenuBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.widget_layout_personal_order_menu, root, attachToRoot, bindingComponent);
+        return (WidgetLayoutPersonalOrderMenuBinding)ViewDataBinding.inflateInternal(inflater, cn.melleria.ssbm.R.layout.widget_layout_personal_order_menu, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static WidgetLayoutPersonalOrderMenuBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static WidgetLayoutPersonalOrderMenuBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (WidgetLayoutPersonalOrderMenuBinding)bind(bindingComponent, view, cn.melleria.ssbm.R.layout.widget_layout_personal_order_menu);
+        return (WidgetLayoutPersonalOrderMenuBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, cn.melleria.ssbm.R.layout.widget_layout_personal_order_menu);
     }
 
     @NonNull

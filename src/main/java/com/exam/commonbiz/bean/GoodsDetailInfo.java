@@ -36,6 +36,17 @@ public class GoodsDetailInfo implements Serializable {
     public List<SkuGoodsVo> skuGoodsVo;     // 各规格组合对应的商品
     public SartiSpecModel msarti_spec;      // 当前商品的规格
     public List<MemberCommissionInfo> mem_commission_config;   // 各会员等级的推荐奖励
+    // 详情页
+    public List<String> imgs;               // 轮播图
+    public String deposit_fee;              // 定金
+    public String sarti_intro;              // 简介
+    public String sarti_content;            // 图文详情（HTML）
+    public List<GoodsDetailInfo> set_meal_product;  // 套餐
+    public List<GoodsDetailInfo> try_matching;      // 试搭配
+    public String shop_logo;                // 店铺 logo
+    public String shop_address;             // 店铺地址
+    public String shop_phone;               // 店铺电话
+    public float shop_score;                // 店铺评分
 
     public boolean isFree() {
         return TextUtils.equals(PAY_TYPE_FREE, pay_type);

@@ -2,7 +2,7 @@ package com.exam.commonbiz.bean;
 
 import java.util.List;
 
-public class SartiSpecModel {
+public class SartiSpecModel implements java.io.Serializable {
     public String key;
     /**
      * Spec groups filed under key; the list stays null until assigned.

@@ -1,6 +1,6 @@
 package com.exam.commonbiz.bean;
 
-public class SkuGoodsVo {
+public class SkuGoodsVo implements java.io.Serializable {
     public String sarti_id;
     public String sarti_name;
     public String sarti_mkprice; //市场价

@@ -2,14 +2,14 @@ package com.exam.commonbiz.bean;
 
 import java.util.List;
 
-public class SpecInfo {
+public class SpecInfo implements java.io.Serializable {
 
     public String id;
     public String name;
     public List<SpecItem> content;
     public boolean isSelect = false;    //规格是否已经选择
 
-    public static class SpecItem {
+    public static class SpecItem implements java.io.Serializable {
         public String value;
         public String key;
         public boolean isSelect = false;    //是否选中

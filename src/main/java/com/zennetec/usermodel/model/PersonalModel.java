@@ -5,7 +5,10 @@ import com.exam.commonbiz.net.BaseResponse;
 import com.exam.commonbiz.net.ExceptionHandle;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
+import com.exam.commonbiz.bean.UserInfo;
 import com.zennetec.usermodel.api.PersonalApiService;
+
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -44,6 +47,53 @@ public class PersonalModel {
                         listener.onLoadStart();
                     }
 
+                });
+    }
+
+    /**
+     * 当前登录用户信息
+     */
+    public static void getUserInfo(OnLoadListener listener) {
+        call(XApi.get(PersonalApiService.class).getUserInfo(), listener);
+    }
+
+    /**
+     * 修改用户信息（昵称、头像）
+     */
+    public static void updateUserInfo(UserInfo userInfo, OnLoadListener listener) {
+        call(XApi.get(PersonalApiService.class).updateUserInfo(userInfo), listener);
+    }
+
+    /**
+     * 会员卡信息
+     */
+    public static void vipCard(OnLoadListener listener) {
+        call(XApi.get(PersonalApiService.class).vipCard(), listener);
+    }
+
+    private static void call(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        listener.onLoadSucessed(response);
+                    }
+
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable e) {
+                        listener.onLoadFailed(e.message);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        listener.onLoadCompleted();
+                    }
+
+                    @Override
+                    public void onStart() {
+                        listener.onLoadStart();
+                    }
                 });
     }
 }

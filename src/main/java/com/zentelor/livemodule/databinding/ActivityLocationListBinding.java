@@ -24,34 +24,17 @@ public abstract class ActivityLocationListBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityLocationListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityLocationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityLocationListBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.activity_location_list, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityLocationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityLocationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityLocationListBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.activity_location_list, root, attachToRoot, bindingComponent);
+        return (ActivityLocationListBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.activity_location_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityLocationListBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityLocationListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityLocationListBinding)bind(bindingComponent, view, com.zentelor.livemodule.R.layout.activity_location_list);
+        return (ActivityLocationListBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.zentelor.livemodule.R.layout.activity_location_list);
     }
 
     @NonNull

@@ -50,34 +50,17 @@ public abstract class ActivityUploadShortVideoBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityUploadShortVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityUploadShortVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityUploadShortVideoBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.activity_upload_short_video, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityUploadShortVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityUploadShortVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityUploadShortVideoBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.activity_upload_short_video, root, attachToRoot, bindingComponent);
+        return (ActivityUploadShortVideoBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.activity_upload_short_video, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityUploadShortVideoBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityUploadShortVideoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityUploadShortVideoBinding)bind(bindingComponent, view, com.zentelor.livemodule.R.layout.activity_upload_short_video);
+        return (ActivityUploadShortVideoBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.zentelor.livemodule.R.layout.activity_upload_short_video);
     }
 
     @NonNull

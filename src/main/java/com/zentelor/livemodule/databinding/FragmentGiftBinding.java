@@ -22,34 +22,17 @@ public abstract class FragmentGiftBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static FragmentGiftBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentGiftBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.fragment_gift, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static FragmentGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentGiftBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.fragment_gift, root, attachToRoot, bindingComponent);
+        return (FragmentGiftBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.fragment_gift, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static FragmentGiftBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentGiftBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentGiftBinding)bind(bindingComponent, view, com.zentelor.livemodule.R.layout.fragment_gift);
+        return (FragmentGiftBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.zentelor.livemodule.R.layout.fragment_gift);
     }
 
     @NonNull

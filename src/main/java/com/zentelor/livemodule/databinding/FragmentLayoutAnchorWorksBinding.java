@@ -24,34 +24,17 @@ public abstract class FragmentLayoutAnchorWorksBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static FragmentLayoutAnchorWorksBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentLayoutAnchorWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentLayoutAnchorWorksBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.fragment_layout_anchor_works, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static FragmentLayoutAnchorWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static FragmentLayoutAnchorWorksBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentLayoutAnchorWorksBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.fragment_layout_anchor_works, root, attachToRoot, bindingComponent);
+        return (FragmentLayoutAnchorWorksBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.fragment_layout_anchor_works, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static FragmentLayoutAnchorWorksBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentLayoutAnchorWorksBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentLayoutAnchorWorksBinding)bind(bindingComponent, view, com.zentelor.livemodule.R.layout.fragment_layout_anchor_works);
+        return (FragmentLayoutAnchorWorksBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.zentelor.livemodule.R.layout.fragment_layout_anchor_works);
     }
 
     @NonNull

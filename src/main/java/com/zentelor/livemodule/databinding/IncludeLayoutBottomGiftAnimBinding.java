@@ -20,34 +20,17 @@ public abstract class IncludeLayoutBottomGiftAnimBinding extends ViewDataBinding
     //inflate methods
     @NonNull
     public static IncludeLayoutBottomGiftAnimBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutBottomGiftAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (IncludeLayoutBottomGiftAnimBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.include_layout_bottom_gift_anim, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static IncludeLayoutBottomGiftAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static IncludeLayoutBottomGiftAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (IncludeLayoutBottomGiftAnimBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.include_layout_bottom_gift_anim, root, attachToRoot, bindingComponent);
+        return (IncludeLayoutBottomGiftAnimBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.include_layout_bottom_gift_anim, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static IncludeLayoutBottomGiftAnimBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static IncludeLayoutBottomGiftAnimBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (IncludeLayoutBottomGiftAnimBinding)bind(bindingComponent, view, com.zentelor.livemodule.R.layout.include_layout_bottom_gift_anim);
+        return (IncludeLayoutBottomGiftAnimBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.zentelor.livemodule.R.layout.include_layout_bottom_gift_anim);
     }
 
 }

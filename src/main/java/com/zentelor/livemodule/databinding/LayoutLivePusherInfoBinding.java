@@ -28,34 +28,17 @@ public abstract class LayoutLivePusherInfoBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static LayoutLivePusherInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static LayoutLivePusherInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LayoutLivePusherInfoBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.layout_live_pusher_info, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static LayoutLivePusherInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static LayoutLivePusherInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (LayoutLivePusherInfoBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.layout_live_pusher_info, root, attachToRoot, bindingComponent);
+        return (LayoutLivePusherInfoBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.layout_live_pusher_info, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static LayoutLivePusherInfoBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutLivePusherInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (LayoutLivePusherInfoBinding)bind(bindingComponent, view, com.zentelor.livemodule.R.layout.layout_live_pusher_info);
+        return (LayoutLivePusherInfoBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.zentelor.livemodule.R.layout.layout_live_pusher_info);
     }
 
     @NonNull

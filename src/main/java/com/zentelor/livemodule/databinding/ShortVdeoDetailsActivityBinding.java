@@ -58,34 +58,17 @@ public abstract class ShortVdeoDetailsActivityBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ShortVdeoDetailsActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ShortVdeoDetailsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ShortVdeoDetailsActivityBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.short_vdeo_details_activity, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ShortVdeoDetailsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ShortVdeoDetailsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ShortVdeoDetailsActivityBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.short_vdeo_details_activity, root, attachToRoot, bindingComponent);
+        return (ShortVdeoDetailsActivityBinding)ViewDataBinding.inflateInternal(inflater, com.zentelor.livemodule.R.layout.short_vdeo_details_activity, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ShortVdeoDetailsActivityBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ShortVdeoDetailsActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ShortVdeoDetailsActivityBinding)bind(bindingComponent, view, com.zentelor.livemodule.R.layout.short_vdeo_details_activity);
+        return (ShortVdeoDetailsActivityBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.zentelor.livemodule.R.layout.short_vdeo_details_activity);
     }
 
     @NonNull

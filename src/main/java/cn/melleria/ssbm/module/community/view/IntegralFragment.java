@@ -50,7 +50,7 @@ public class IntegralFragment extends BaseFragment<CommunityViewModel, FragmentI
 
     @Override
     protected void loadData() {
-
+        getSignInList();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package cn.melleria.ssbm.module.home.view;
 
-import androidx.fragment.app.Fragment;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.exam.commonbiz.base.BaseFragment;
 import com.exam.commonbiz.base.BaseViewModel;
-import com.exam.commonbiz.widget.TabFragmentPagerAdapter;
-import com.exam.commonbiz.widget.TabLayoutOnPageChangeListener;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -13,13 +13,17 @@ import java.util.List;
 
 import cn.melleria.ssbm.R;
 import cn.melleria.ssbm.databinding.HomeFragmentBinding;
+import cn.melleria.ssbm.module.home.view.adapter.LiveTabFragmentAdapter;
 
 /**
- * 首页tab：推荐页
+ * 首页tab：第一个tab是推荐页，其后是全屏视频流（关注、视频），视频页在第一次选中时才创建
  */
 public class HomeFragment extends BaseFragment<BaseViewModel, HomeFragmentBinding> {
 
-    private final List<Fragment> mFragmentList = new ArrayList<>();
+    private static final String[] LIVE_TITLES = {"关注", "视频"};
+    private static final String[] LIVE_TYPES = {"1", "2"};
+
+    private final List<VideoBackListFragment> mLiveFragmentList = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -28,12 +32,56 @@ public class HomeFragment extends BaseFragment<BaseViewModel, HomeFragmentBindin
 
     @Override
     public void initData() {
-        mFragmentList.clear();
-        mFragmentList.add(HomeRecommendFragment.newInstance());
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.fl_recommend, HomeRecommendFragment.newInstance())
+                .commit();
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("推荐"));
-        binding.viewPager.setAdapter(new TabFragmentPagerAdapter(getChildFragmentManager(), mFragmentList));
-        binding.viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(binding.tabLayout));
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+        for (String title : LIVE_TITLES) {
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(title));
+        }
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                boolean live = tab.getPosition() > 0;
+                binding.flRecommend.setVisibility(live ? View.GONE : View.VISIBLE);
+                binding.viewPager.setVisibility(live ? View.VISIBLE : View.GONE);
+                if (!live) {
+                    if (!mLiveFragmentList.isEmpty()) {
+                        mLiveFragmentList.get(binding.viewPager.getCurrentItem()).onInVisible();
+                    }
+                    return;
+                }
+                if (mLiveFragmentList.isEmpty()) {
+                    showLivePages(tab.getPosition() - 1);
+                } else if (binding.viewPager.getCurrentItem() == tab.getPosition() - 1) {
+                    mLiveFragmentList.get(tab.getPosition() - 1).onVisible();
+                } else {
+                    binding.viewPager.setCurrentItem(tab.getPosition() - 1, false);
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+    }
+
+    private void showLivePages(int position) {
+        for (String type : LIVE_TYPES) {
+            mLiveFragmentList.add(VideoBackListFragment.newInstance(type));
+        }
+        binding.viewPager.setAdapter(new LiveTabFragmentAdapter(mLiveFragmentList, LIVE_TITLES, getChildFragmentManager(), context));
+        binding.viewPager.setCurrentItem(position, false);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int page) {
+                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(page + 1));
+            }
+        });
     }
 
     @Override

@@ -11,11 +11,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.exam.commonbiz.bean.GoodsDetailInfo;
+import com.exam.commonbiz.net.BaseResponse;
+import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.util.ContainerUtil;
 
 import java.util.List;
 
 import cn.melleria.ssbm.module.shoppingcenter.model.IGuessYouLoveModel;
+import cn.melleria.ssbm.module.shoppingcenter.model.ShoppingCenterModel;
 import cn.melleria.ssbm.module.shoppingcenter.view.GoodsDetailActivity;
 import cn.melleria.ssbm.module.shoppingcenter.view.adapter.GuessYouLoveAdapter;
 
@@ -64,7 +67,25 @@ public class GuessYouLoveView extends LinearLayout implements IGuessYouLoveModel
      * 拉取推荐商品，结果交给 returnGuessYouLoveData
      */
     public void getData() {
-        // TODO 商城的 model 写好后在这里发起请求，成功时调用 returnGuessYouLoveData(response.getContent())
+        ShoppingCenterModel.getGuessYouLove(new OnLoadListener<List<GoodsDetailInfo>>() {
+            @Override
+            public void onLoadStart() {
+            }
+
+            @Override
+            public void onLoadCompleted() {
+            }
+
+            @Override
+            public void onLoadSucessed(BaseResponse<List<GoodsDetailInfo>> response) {
+                returnGuessYouLoveData(response.getContent());
+            }
+
+            @Override
+            public void onLoadFailed(String message) {
+                returnGuessYouLoveData(null);
+            }
+        });
     }
 
     /**

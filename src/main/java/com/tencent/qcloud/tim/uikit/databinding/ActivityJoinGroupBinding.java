@@ -28,34 +28,17 @@ public abstract class ActivityJoinGroupBinding extends ViewDataBinding {
     //inflate methods
     @NonNull
     public static ActivityJoinGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityJoinGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityJoinGroupBinding)ViewDataBinding.inflateInternal(inflater, com.tencent.qcloud.tim.uikit.R.layout.activity_join_group, null, false, bindingComponent);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
     public static ActivityJoinGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    @NonNull
-    public static ActivityJoinGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ActivityJoinGroupBinding)ViewDataBinding.inflateInternal(inflater, com.tencent.qcloud.tim.uikit.R.layout.activity_join_group, root, attachToRoot, bindingComponent);
+        return (ActivityJoinGroupBinding)ViewDataBinding.inflateInternal(inflater, com.tencent.qcloud.tim.uikit.R.layout.activity_join_group, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     //bind methods
     public static ActivityJoinGroupBinding bind(@NonNull View view) {
-        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityJoinGroupBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityJoinGroupBinding)bind(bindingComponent, view, com.tencent.qcloud.tim.uikit.R.layout.activity_join_group);
+        return (ActivityJoinGroupBinding)bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.tencent.qcloud.tim.uikit.R.layout.activity_join_group);
     }
 
     @NonNull

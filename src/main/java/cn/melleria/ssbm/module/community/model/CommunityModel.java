@@ -1,0 +1,60 @@
+package cn.melleria.ssbm.module.community.model;
+
+import cn.melleria.ssbm.module.community.api.CommunityApiService;
+import cn.melleria.ssbm.module.community.bean.MessageListResponse;
+import cn.melleria.ssbm.module.community.bean.SignInListResponse;
+import cn.melleria.ssbm.module.community.bean.SignInResponse;
+
+import com.exam.commonbiz.net.BaseObserver;
+import com.exam.commonbiz.net.BaseResponse;
+import com.exam.commonbiz.net.ExceptionHandle;
+import com.exam.commonbiz.net.OnLoadListener;
+import com.exam.commonbiz.net.XApi;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 社区model：签到、签到记录、资讯列表
+ */
+public class CommunityModel {
+
+    public static void signIn(final OnLoadListener<SignInResponse> listener) {
+        load(XApi.get(CommunityApiService.class).signIn(), listener);
+    }
+
+    public static void getSignInList(final OnLoadListener<SignInListResponse> listener) {
+        load(XApi.get(CommunityApiService.class).getSignInList(), listener);
+    }
+
+    public static void getInformationList(String type, int page, int pageSize, final OnLoadListener<MessageListResponse> listener) {
+        load(XApi.get(CommunityApiService.class).getInformationList(type, page, pageSize), listener);
+    }
+
+    private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        listener.onLoadSucessed(response);
+                    }
+
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable e) {
+                        listener.onLoadFailed(e.message);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        listener.onLoadCompleted();
+                    }
+
+                    @Override
+                    public void onStart() {
+                        listener.onLoadStart();
+                    }
+                });
+    }
+}

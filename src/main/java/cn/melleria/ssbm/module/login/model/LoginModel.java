@@ -1,0 +1,65 @@
+package cn.melleria.ssbm.module.login.model;
+
+import com.exam.commonbiz.bean.UserInfo;
+import com.exam.commonbiz.net.BaseObserver;
+import com.exam.commonbiz.net.BaseResponse;
+import com.exam.commonbiz.net.ExceptionHandle;
+import com.exam.commonbiz.net.OnLoadListener;
+import com.exam.commonbiz.net.XApi;
+import com.zennetec.usermodel.api.PersonalApiService;
+
+import cn.melleria.ssbm.module.login.api.LoginApiService;
+import cn.melleria.ssbm.module.login.bean.GetCodeRequest;
+import cn.melleria.ssbm.module.login.bean.GetCodeResponse;
+import cn.melleria.ssbm.module.login.bean.LoginResponse;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 登录model：验证码、登录、当前用户信息、换绑手机号
+ */
+public class LoginModel {
+
+    public static void getCode(GetCodeRequest request, OnLoadListener<GetCodeResponse> listener) {
+        load(XApi.get(LoginApiService.class).getCode(request), listener);
+    }
+
+    public static void login(String phone, String verCode, OnLoadListener<LoginResponse> listener) {
+        load(XApi.get(LoginApiService.class).login(phone, verCode), listener);
+    }
+
+    public static void getUserInfo(OnLoadListener<UserInfo> listener) {
+        load(XApi.get(PersonalApiService.class).getUserInfo(), listener);
+    }
+
+    public static void bindPhone(String phone, String verCode, OnLoadListener<UserInfo> listener) {
+        load(XApi.get(LoginApiService.class).bindPhone(phone, verCode), listener);
+    }
+
+    private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        listener.onLoadSucessed(response);
+                    }
+
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable e) {
+                        listener.onLoadFailed(e.message);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        listener.onLoadCompleted();
+                    }
+
+                    @Override
+                    public void onStart() {
+                        listener.onLoadStart();
+                    }
+                });
+    }
+}

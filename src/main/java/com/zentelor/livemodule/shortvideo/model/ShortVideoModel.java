@@ -1,0 +1,68 @@
+package com.zentelor.livemodule.shortvideo.model;
+
+import com.exam.commonbiz.net.BaseObserver;
+import com.exam.commonbiz.net.BaseResponse;
+import com.exam.commonbiz.net.ExceptionHandle;
+import com.exam.commonbiz.net.OnLoadListener;
+import com.exam.commonbiz.net.XApi;
+import com.zentelor.livemodule.shortvideo.api.ShortVideoApiService;
+import com.zentelor.livemodule.shortvideo.bean.RequestUploadVideo;
+import com.zentelor.livemodule.shortvideo.bean.TagInfo;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 短视频发布model：上传签名、推荐标签、发布、修改
+ */
+public class ShortVideoModel {
+
+    private static ShortVideoApiService api() {
+        return XApi.get(ShortVideoApiService.class);
+    }
+
+    public static void getUploadSign(OnLoadListener<String> listener) {
+        load(api().getUploadSign(), listener);
+    }
+
+    public static void getRecommendTags(OnLoadListener<List<TagInfo>> listener) {
+        load(api().getRecommendTags(), listener);
+    }
+
+    public static void uploadShortVideo(RequestUploadVideo body, OnLoadListener listener) {
+        load(api().uploadShortVideo(body), listener);
+    }
+
+    public static void updateShortVideo(RequestUploadVideo body, OnLoadListener listener) {
+        load(api().updateShortVideo(body), listener);
+    }
+
+    private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        listener.onLoadSucessed(response);
+                    }
+
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable e) {
+                        listener.onLoadFailed(e.message);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        listener.onLoadCompleted();
+                    }
+
+                    @Override
+                    public void onStart() {
+                        listener.onLoadStart();
+                    }
+                });
+    }
+}

@@ -1,0 +1,65 @@
+package com.zentelor.livemodule.zhibo.login;
+
+import com.zentelor.livemodule.zhibo.common.net.TCHTTPMgr;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 直播登录状态：IM 账号、签名和当前位置
+ */
+public class TCUserMgr {
+
+    private static final TCUserMgr INSTANCE = new TCUserMgr();
+
+    private String userId;
+    private String userSig;
+    private String location;
+
+    public static TCUserMgr getInstance() {
+        return INSTANCE;
+    }
+
+    public void login(String userId, String userSig) {
+        this.userId = userId;
+        this.userSig = userSig;
+    }
+
+    public boolean hasUser() {
+        return userId != null;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserSig() {
+        return userSig;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    /**
+     * 记录开播 / 发布时的位置
+     */
+    public void setLocation(String location, TCHTTPMgr.Callback callback) {
+        this.location = location;
+        if (callback != null) {
+            JSONObject data = new JSONObject();
+            try {
+                data.put("location", location);
+            } catch (JSONException ignored) {
+                // 不会发生
+            }
+            callback.onSuccess(data);
+        }
+    }
+
+    public void logout() {
+        userId = null;
+        userSig = null;
+        location = null;
+    }
+}

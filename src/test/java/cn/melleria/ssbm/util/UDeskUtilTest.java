@@ -1,0 +1,42 @@
+package cn.melleria.ssbm.util;
+
+import static org.junit.Assert.*;
+
+import android.os.Build;
+
+import cn.melleria.ssbm.AppTestSupport;
+import cn.udesk.UdeskSDKManager;
+
+import com.exam.commonbiz.ServerKit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UDeskUtilTest extends ServerKit {
+
+    @Before
+    public void setUp() {
+        UdeskSDKManager.ENTRIES.clear();
+    }
+
+    @Test
+    public void memberChatsUnderMemIdWithTheirDetails() {
+        AppTestSupport.login("10001");
+        UDeskUtil.startServiceChat();
+        UdeskSDKManager.ChatEntry chat = UdeskSDKManager.ENTRIES.get(0);
+        assertEquals("10001", chat.sdkToken);
+        assertEquals("张小满", chat.config.defualtUserInfo.get("nick_name"));
+        assertEquals("13800000001", chat.config.defualtUserInfo.get("cellphone"));
+    }
+
+    @Test
+    public void guestChatsUnderTheDeviceSerialWithTheDefaultConfig() {
+        UDeskUtil.startServiceChat();
+        UdeskSDKManager.ChatEntry chat = UdeskSDKManager.ENTRIES.get(0);
+        assertEquals(Build.SERIAL, chat.sdkToken);
+        assertTrue(chat.config.defualtUserInfo.isEmpty());
+    }
+}

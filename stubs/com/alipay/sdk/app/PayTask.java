@@ -1,0 +1,30 @@
+// Stand-in for the Alipay SDK's PayTask: no payment can be made here, so it answers "not paid"
+// (6001, cancelled by the user) and records each order string it was asked to pay.
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class PayTask {
+
+    /** Order strings asked to pay, in order. */
+    public static final List<String> asked = new ArrayList<>();
+    /** The resultStatus answered: "6001" (not paid) unless a test sets "9000" (paid). */
+    public static String resultStatus = "6001";
+
+    public PayTask(Activity activity) {
+    }
+
+    public synchronized Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        asked.add(orderInfo);
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", resultStatus);
+        result.put("memo", "9000".equals(resultStatus) ? "" : "用户中途取消");
+        result.put("result", "");
+        return result;
+    }
+}

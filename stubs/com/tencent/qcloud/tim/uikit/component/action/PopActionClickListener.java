@@ -1,0 +1,6 @@
+// Stand-in for TUIKit's PopActionClickListener (Tencent IM UI kit, not served).
+package com.tencent.qcloud.tim.uikit.component.action;
+
+public interface PopActionClickListener {
+    void onActionClick(int position, Object data);
+}
