@@ -10,7 +10,7 @@ import java.time.LocalDate;
 /**
  * Data "community": sign_awards (points for day 1..n of a streak, the last repeating), salebills
  * (news rows with a type) and im_groups (joinable group chats). A member's sign-ins are kept in
- * its "sign_ins" ({sign_in_date, award}) and its points in "total_score".
+ * its "sign_ins" ({sign_in_date, award}) and its points in "reward_points" (with a "score_log" entry).
  */
 final class CommunityRoutes {
 
@@ -62,7 +62,15 @@ final class CommunityRoutes {
                 m.add("sign_ins", new JsonArray());
             }
             m.getAsJsonArray("sign_ins").add(rec);
-            m.addProperty("total_score", String.valueOf(points(m) + award));
+            m.addProperty("reward_points", points(m) + award);
+            JsonObject log = new JsonObject();
+            log.addProperty("score", award);
+            log.addProperty("date", today.toString());
+            log.addProperty("remark", "签到");
+            if (!m.has("score_log")) {
+                m.add("score_log", new JsonArray());
+            }
+            m.getAsJsonArray("score_log").add(log);
             return Reply.ok("签到成功", rec);
         });
 
@@ -106,7 +114,7 @@ final class CommunityRoutes {
     }
 
     private static int points(JsonObject m) {
-        return m.has("total_score") ? m.get("total_score").getAsInt() : 0;
+        return m.has("reward_points") ? m.get("reward_points").getAsInt() : 0;
     }
 
     private static JsonObject signIn(JsonObject m, LocalDate day) {

@@ -17,7 +17,7 @@ import java.util.Random;
 /**
  * Live rooms and replays ("live_rooms", meta_type 1/2, with their goods, red envelopes and lotteries),
  * short videos ("videos", meta_type 3), gifts, tags, follows (mem_id → followed mem_ids), likes
- * (mem_id → item_ids), sensitive words and anchor applications. A member's points are its "use_score".
+ * (mem_id → item_ids), sensitive words and anchor applications. A member's points are its "reward_points".
  */
 final class LiveRoutes {
 
@@ -165,7 +165,7 @@ final class LiveRoutes {
             c.addProperty("user_id", s(me, "invitation_code"));
             c.addProperty("user_sig", "sig-" + s(me, "invitation_code") + "-" + Integer.toHexString(req.token.hashCode()));
             c.addProperty("sdk_app_id", 1400000001);
-            c.addProperty("use_score", s(me, "use_score"));
+            c.addProperty("use_score", s(me, "reward_points"));
             return Reply.ok(c);
         });
 
@@ -175,7 +175,7 @@ final class LiveRoutes {
             return Reply.ok(list(gifts.size(), gifts));
         });
 
-        // 送礼物：gift_score × gift_num 从 use_score 扣除，不够时拒绝；记到 gift_records
+        // 送礼物：gift_score × gift_num 从 reward_points 扣除，不够时拒绝；记到 gift_records
         r.post("api/live/gift/send", req -> {
             JsonObject me = req.member();
             JsonObject body = req.json();
@@ -184,9 +184,9 @@ final class LiveRoutes {
             if (gift == null) return Reply.error("礼物不存在");
             if (num <= 0) return Reply.error("请输入礼物数量");
             long cost = (long) gift.get("gift_score").getAsInt() * num;
-            long points = toInt(s(me, "use_score"));
+            long points = toInt(s(me, "reward_points"));
             if (points < cost) return Reply.error("积分不足");
-            me.addProperty("use_score", String.valueOf(points - cost));
+            me.addProperty("reward_points", points - cost);
             JsonObject rec = new JsonObject();
             rec.addProperty("mem_id", id(me));
             rec.addProperty("gift_user_id", s(body, "gift_user_id"));
@@ -196,7 +196,7 @@ final class LiveRoutes {
             rec.addProperty("score", cost);
             arr(d, "gift_records").add(rec);
             JsonObject c = new JsonObject();
-            c.addProperty("use_score", me.get("use_score").getAsString());
+            c.addProperty("use_score", me.get("reward_points").getAsString());
             return Reply.ok("赠送成功", c);
         });
 

@@ -1,8 +1,7 @@
 package com.zennetec.usermodel.model;
 
-import com.exam.commonbiz.net.BaseObserver;
+import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.net.BaseResponse;
-import com.exam.commonbiz.net.ExceptionHandle;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 import com.exam.commonbiz.bean.UserInfo;
@@ -10,7 +9,6 @@ import com.zennetec.usermodel.api.PersonalApiService;
 
 import io.reactivex.Observable;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -22,32 +20,7 @@ public class PersonalModel {
      * 获取会员信息
      */
     public static void getMemberInfo(String memId, final OnLoadListener listener) {
-        XApi.get(PersonalApiService.class)
-                .getMemberInfo(memId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver() {
-                    @Override
-                    public void onSuccess(BaseResponse response) {
-                        listener.onLoadSucessed(response);
-                    }
-
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable e) {
-                        listener.onLoadFailed(e.message);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        listener.onLoadCompleted();
-                    }
-
-                    @Override
-                    public void onStart() {
-                        listener.onLoadStart();
-                    }
-
-                });
+        LoadObserver.load(XApi.get(PersonalApiService.class).getMemberInfo(memId), listener);
     }
 
     /**
@@ -72,28 +45,6 @@ public class PersonalModel {
     }
 
     private static void call(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver() {
-                    @Override
-                    public void onSuccess(BaseResponse response) {
-                        listener.onLoadSucessed(response);
-                    }
-
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable e) {
-                        listener.onLoadFailed(e.message);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        listener.onLoadCompleted();
-                    }
-
-                    @Override
-                    public void onStart() {
-                        listener.onLoadStart();
-                    }
-                });
+        LoadObserver.load(observable, listener);
     }
 }

@@ -140,16 +140,16 @@ public class LiveRoomTest {
         view(R.id.iv_gift).performClick();
         AppTestSupport.idle();
         GiftListBottomDialog dialog = (GiftListBottomDialog) room.getSupportFragmentManager().findFragmentByTag("gift");
-        assertEquals("积分余额：500", ((TextView) dialog.getView().findViewById(R.id.tv_balance)).getText().toString());
+        assertEquals("积分余额：1,000", ((TextView) dialog.getView().findViewById(R.id.tv_balance)).getText().toString());
 
         RewardGiftInfo rocket = new RewardGiftInfo();
         rocket.gift_id = "2";
         rocket.gift_score = 520;
-        room.onSendGift(rocket, 1);
+        room.onSendGift(rocket, 2);
         AppTestSupport.idle();
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
 
-        MLVBLiveRoomImpl other = other();
+        other();
         RewardGiftInfo candy = new RewardGiftInfo();
         candy.gift_id = "1";
         candy.gift_name = "棒棒糖";
@@ -157,19 +157,25 @@ public class LiveRoomTest {
         candy.gift_score = 10;
         room.onSendGift(candy, 2);
         AppTestSupport.idle();
-        assertEquals("480", StubServer.store().member("10001").get("use_score").getAsString());
-        assertEquals("480", ACache.get(room).getAsString("spSEARCH__user_integral"));
+        assertEquals("980", StubServer.store().member("10001").get("reward_points").getAsString());
+        assertEquals("980", ACache.get(room).getAsString("spSEARCH__user_integral"));
         assertTrue(heard.contains("gift"));
         ViewGroup banners = view(R.id.ll_gift);
         waitFor(() -> banners.findViewWithTag("SS10001&&1") != null);
+    }
 
-        // another member's full-screen gift: its own banner and a Lottie animation
+    @Test
+    public void anotherMembersGiftAnimates() throws Exception {
+        MLVBLiveRoomImpl other = other();
+        other.sendRoomCustomMsg("gift", "{\"userId\":\"SS10003\",\"nickname\":\"王新人\",\"giftId\":\"1\",\"giftName\":\"棒棒糖\",\"giftType\":\"1\",\"giftNum\":3}");
         other.sendRoomCustomMsg("gift", "{\"userId\":\"SS10003\",\"nickname\":\"王新人\",\"giftId\":\"2\",\"giftName\":\"爱心火箭\",\"giftType\":\"2\",\"giftNum\":1}");
         AppTestSupport.idle();
         assertEquals("送出爱心火箭 x1", lastChat());
-        ViewGroup high = view(R.id.rl_high_animation);
-        waitFor(() -> high.getChildCount() > 1);
-        waitFor(() -> banners.findViewWithTag("SS10003&&2") != null); // after the first banner leaves
+        ViewGroup banners = view(R.id.ll_gift), high = view(R.id.rl_high_animation);
+        waitFor(() -> banners.findViewWithTag("SS10003&&1") != null);
+        assertEquals("送出棒棒糖", ((TextView) banners.findViewWithTag("SS10003&&1").findViewById(R.id.tv_gift)).getText().toString());
+        waitFor(() -> banners.findViewWithTag("SS10003&&2") != null);
+        waitFor(() -> high.getChildCount() > 1); // the rocket's Lottie, full screen
     }
 
     @Test

@@ -1,8 +1,7 @@
 package com.zentelor.livemodule.shortvideo.model;
 
-import com.exam.commonbiz.net.BaseObserver;
+import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.net.BaseResponse;
-import com.exam.commonbiz.net.ExceptionHandle;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 import com.zentelor.livemodule.shortvideo.api.ShortVideoApiService;
@@ -12,7 +11,6 @@ import com.zentelor.livemodule.shortvideo.bean.TagInfo;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -41,28 +39,6 @@ public class ShortVideoModel {
     }
 
     private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver() {
-                    @Override
-                    public void onSuccess(BaseResponse response) {
-                        listener.onLoadSucessed(response);
-                    }
-
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable e) {
-                        listener.onLoadFailed(e.message);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        listener.onLoadCompleted();
-                    }
-
-                    @Override
-                    public void onStart() {
-                        listener.onLoadStart();
-                    }
-                });
+        LoadObserver.load(observable, listener);
     }
 }

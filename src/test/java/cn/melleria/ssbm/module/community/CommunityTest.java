@@ -114,7 +114,7 @@ public class CommunityTest extends ServerKit {
     public void signInTodayOnlyOnce() {
         AppTestSupport.login("10001");
         View v = tab(open(), IntegralFragment.class).getView();
-        assertEquals("120", text(v, R.id.tv_total_integral));
+        assertEquals("1000", text(v, R.id.tv_total_integral));
         TextView sign = v.findViewById(R.id.tv_sign);
         assertEquals("签到", sign.getText().toString());
 
@@ -123,12 +123,12 @@ public class CommunityTest extends ServerKit {
         assertEquals("获得 5 积分", text(dialogRoot(), R.id.tv_scroe));
         assertEquals("已签到", sign.getText().toString());
         assertFalse(sign.isEnabled());
-        assertEquals("125", text(v, R.id.tv_total_integral));
+        assertEquals("1005", text(v, R.id.tv_total_integral));
 
         new CommunityViewModel().signIn();
         AppTestSupport.idle();
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
-        assertEquals("125", StubServer.store().member("10001").get("total_score").getAsString());
+        assertEquals("1005", StubServer.store().member("10001").get("reward_points").getAsString());
     }
 
     @Test
@@ -150,7 +150,7 @@ public class CommunityTest extends ServerKit {
         v.findViewById(R.id.tv_sign).performClick();
         AppTestSupport.idle();
         assertEquals("今日已签到,已连续签到3天", text(v, R.id.tv_sign_tip));
-        assertEquals("130", text(v, R.id.tv_total_integral));
+        assertEquals("1010", text(v, R.id.tv_total_integral));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class LiveRulesTest {
         vm.sendGift(gift("1", 3));
         AppTestSupport.idle();
         assertTrue(rec.sent);
-        assertEquals("470", member("10001").get("use_score").getAsString());
+        assertEquals("970", member("10001").get("reward_points").getAsString());
     }
 
     @Test

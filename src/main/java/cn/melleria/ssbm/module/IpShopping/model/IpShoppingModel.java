@@ -1,8 +1,7 @@
 package cn.melleria.ssbm.module.IpShopping.model;
 
-import com.exam.commonbiz.net.BaseObserver;
+import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.net.BaseResponse;
-import com.exam.commonbiz.net.ExceptionHandle;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 
@@ -10,7 +9,6 @@ import java.util.List;
 
 import cn.melleria.ssbm.module.IpShopping.api.IpShoppingApiService;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -50,28 +48,6 @@ public class IpShoppingModel {
     }
 
     private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver() {
-                    @Override
-                    public void onSuccess(BaseResponse response) {
-                        listener.onLoadSucessed(response);
-                    }
-
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable e) {
-                        listener.onLoadFailed(e.message);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        listener.onLoadCompleted();
-                    }
-
-                    @Override
-                    public void onStart() {
-                        listener.onLoadStart();
-                    }
-                });
+        LoadObserver.load(observable, listener);
     }
 }

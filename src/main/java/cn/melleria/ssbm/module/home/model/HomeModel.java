@@ -1,8 +1,7 @@
 package cn.melleria.ssbm.module.home.model;
 
-import com.exam.commonbiz.net.BaseObserver;
+import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.net.BaseResponse;
-import com.exam.commonbiz.net.ExceptionHandle;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 
@@ -13,7 +12,6 @@ import cn.melleria.ssbm.module.home.api.HomeApiService;
 import cn.melleria.ssbm.module.home.bean.BannerInfo;
 import cn.melleria.ssbm.module.home.bean.RecommendUserResponse;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -38,28 +36,6 @@ public class HomeModel {
     }
 
     private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver() {
-                    @Override
-                    public void onSuccess(BaseResponse response) {
-                        listener.onLoadSucessed(response);
-                    }
-
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable e) {
-                        listener.onLoadFailed(e.message);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        listener.onLoadCompleted();
-                    }
-
-                    @Override
-                    public void onStart() {
-                        listener.onLoadStart();
-                    }
-                });
+        LoadObserver.load(observable, listener);
     }
 }

@@ -1,9 +1,8 @@
 package cn.melleria.ssbm.module.login.model;
 
+import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.bean.UserInfo;
-import com.exam.commonbiz.net.BaseObserver;
 import com.exam.commonbiz.net.BaseResponse;
-import com.exam.commonbiz.net.ExceptionHandle;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 import com.zennetec.usermodel.api.PersonalApiService;
@@ -13,7 +12,6 @@ import cn.melleria.ssbm.module.login.bean.GetCodeRequest;
 import cn.melleria.ssbm.module.login.bean.GetCodeResponse;
 import cn.melleria.ssbm.module.login.bean.LoginResponse;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -38,28 +36,6 @@ public class LoginModel {
     }
 
     private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver() {
-                    @Override
-                    public void onSuccess(BaseResponse response) {
-                        listener.onLoadSucessed(response);
-                    }
-
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable e) {
-                        listener.onLoadFailed(e.message);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        listener.onLoadCompleted();
-                    }
-
-                    @Override
-                    public void onStart() {
-                        listener.onLoadStart();
-                    }
-                });
+        LoadObserver.load(observable, listener);
     }
 }

@@ -1,16 +1,14 @@
 package cn.melleria.ssbm.module.personal.model;
 
+import com.exam.commonbiz.net.LoadObserver;
 import cn.melleria.ssbm.module.personal.api.MeApiService;
 
 import com.exam.commonbiz.bean.UserInfo;
-import com.exam.commonbiz.net.BaseObserver;
 import com.exam.commonbiz.net.BaseResponse;
-import com.exam.commonbiz.net.ExceptionHandle;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -26,28 +24,6 @@ public class MeModel {
      * io 线程请求，主线程回调 listener
      */
     public static <T> void call(Observable<BaseResponse<T>> observable, final OnLoadListener<T> listener) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver() {
-                    @Override
-                    public void onStart() {
-                        listener.onLoadStart();
-                    }
-
-                    @Override
-                    public void onSuccess(BaseResponse response) {
-                        listener.onLoadSucessed(response);
-                    }
-
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable e) {
-                        listener.onLoadFailed(e.message);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        listener.onLoadCompleted();
-                    }
-                });
+        LoadObserver.load(observable, listener);
     }
 }

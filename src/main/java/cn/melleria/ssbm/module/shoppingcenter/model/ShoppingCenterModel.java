@@ -1,9 +1,8 @@
 package cn.melleria.ssbm.module.shoppingcenter.model;
 
+import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.bean.GoodsDetailInfo;
-import com.exam.commonbiz.net.BaseObserver;
 import com.exam.commonbiz.net.BaseResponse;
-import com.exam.commonbiz.net.ExceptionHandle;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 
@@ -14,7 +13,6 @@ import cn.melleria.ssbm.module.order.bean.OrderListResponse;
 import cn.melleria.ssbm.module.shoppingcenter.api.ShoppingCenterApiService;
 import cn.melleria.ssbm.module.shoppingcenter.bean.ShoppingCenterResponse;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -54,28 +52,6 @@ public class ShoppingCenterModel {
     }
 
     static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver() {
-                    @Override
-                    public void onSuccess(BaseResponse response) {
-                        listener.onLoadSucessed(response);
-                    }
-
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable e) {
-                        listener.onLoadFailed(e.message);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        listener.onLoadCompleted();
-                    }
-
-                    @Override
-                    public void onStart() {
-                        listener.onLoadStart();
-                    }
-                });
+        LoadObserver.load(observable, listener);
     }
 }

@@ -1,9 +1,8 @@
 package cn.melleria.ssbm.module.splash.model;
 
+import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.bean.CouponListInfo;
-import com.exam.commonbiz.net.BaseObserver;
 import com.exam.commonbiz.net.BaseResponse;
-import com.exam.commonbiz.net.ExceptionHandle;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 
@@ -13,7 +12,6 @@ import cn.melleria.ssbm.module.splash.api.SplashApiService;
 import cn.melleria.ssbm.module.splash.bean.ApkInfo;
 import cn.melleria.ssbm.module.splash.bean.SplashInfo;
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -34,28 +32,6 @@ public class SplashModel {
     }
 
     private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver() {
-                    @Override
-                    public void onSuccess(BaseResponse response) {
-                        listener.onLoadSucessed(response);
-                    }
-
-                    @Override
-                    public void onError(ExceptionHandle.ResponeThrowable e) {
-                        listener.onLoadFailed(e.message);
-                    }
-
-                    @Override
-                    public void onFinish() {
-                        listener.onLoadCompleted();
-                    }
-
-                    @Override
-                    public void onStart() {
-                        listener.onLoadStart();
-                    }
-                });
+        LoadObserver.load(observable, listener);
     }
 }
