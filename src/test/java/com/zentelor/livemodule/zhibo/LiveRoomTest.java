@@ -167,13 +167,15 @@ public class LiveRoomTest {
     @Test
     public void anotherMembersGiftAnimates() throws Exception {
         MLVBLiveRoomImpl other = other();
+        ViewGroup banners = view(R.id.ll_gift), high = view(R.id.rl_high_animation);
         other.sendRoomCustomMsg("gift", "{\"userId\":\"SS10003\",\"nickname\":\"王新人\",\"giftId\":\"1\",\"giftName\":\"棒棒糖\",\"giftType\":\"1\",\"giftNum\":3}");
+        AppTestSupport.idle();
+        waitFor(() -> banners.findViewWithTag("SS10003&&1") != null);
+        assertEquals("x3", ((TextView) banners.findViewWithTag("SS10003&&1").findViewById(R.id.tv_num)).getText().toString());
+        // sent once the first banner is up: a gift still queued would merge into the sender's queued one
         other.sendRoomCustomMsg("gift", "{\"userId\":\"SS10003\",\"nickname\":\"王新人\",\"giftId\":\"2\",\"giftName\":\"爱心火箭\",\"giftType\":\"2\",\"giftNum\":1}");
         AppTestSupport.idle();
         assertEquals("送出爱心火箭 x1", lastChat());
-        ViewGroup banners = view(R.id.ll_gift), high = view(R.id.rl_high_animation);
-        waitFor(() -> banners.findViewWithTag("SS10003&&1") != null);
-        assertEquals("送出棒棒糖", ((TextView) banners.findViewWithTag("SS10003&&1").findViewById(R.id.tv_gift)).getText().toString());
         waitFor(() -> banners.findViewWithTag("SS10003&&2") != null);
         waitFor(() -> high.getChildCount() > 1); // the rocket's Lottie, full screen
     }
