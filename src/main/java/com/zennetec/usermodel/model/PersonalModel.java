@@ -1,15 +1,12 @@
 package com.zennetec.usermodel.model;
 
 import com.exam.commonbiz.net.LoadObserver;
-import com.exam.commonbiz.net.BaseResponse;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 import com.exam.commonbiz.bean.UserInfo;
 import com.zennetec.usermodel.api.PersonalApiService;
 
-import io.reactivex.Observable;
 
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 用户信息model
@@ -27,24 +24,21 @@ public class PersonalModel {
      * 当前登录用户信息
      */
     public static void getUserInfo(OnLoadListener listener) {
-        call(XApi.get(PersonalApiService.class).getUserInfo(), listener);
+        LoadObserver.load(XApi.get(PersonalApiService.class).getUserInfo(), listener);
     }
 
     /**
      * 修改用户信息（昵称、头像）
      */
     public static void updateUserInfo(UserInfo userInfo, OnLoadListener listener) {
-        call(XApi.get(PersonalApiService.class).updateUserInfo(userInfo), listener);
+        LoadObserver.load(XApi.get(PersonalApiService.class).updateUserInfo(userInfo), listener);
     }
 
     /**
      * 会员卡信息
      */
     public static void vipCard(OnLoadListener listener) {
-        call(XApi.get(PersonalApiService.class).vipCard(), listener);
+        LoadObserver.load(XApi.get(PersonalApiService.class).vipCard(), listener);
     }
 
-    private static void call(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        LoadObserver.load(observable, listener);
-    }
 }

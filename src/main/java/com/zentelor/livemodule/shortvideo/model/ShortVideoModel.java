@@ -1,7 +1,6 @@
 package com.zentelor.livemodule.shortvideo.model;
 
 import com.exam.commonbiz.net.LoadObserver;
-import com.exam.commonbiz.net.BaseResponse;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 import com.zentelor.livemodule.shortvideo.api.ShortVideoApiService;
@@ -10,8 +9,6 @@ import com.zentelor.livemodule.shortvideo.bean.TagInfo;
 
 import java.util.List;
 
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 短视频发布model：上传签名、推荐标签、发布、修改
@@ -23,22 +20,19 @@ public class ShortVideoModel {
     }
 
     public static void getUploadSign(OnLoadListener<String> listener) {
-        load(api().getUploadSign(), listener);
+        LoadObserver.load(api().getUploadSign(), listener);
     }
 
     public static void getRecommendTags(OnLoadListener<List<TagInfo>> listener) {
-        load(api().getRecommendTags(), listener);
+        LoadObserver.load(api().getRecommendTags(), listener);
     }
 
     public static void uploadShortVideo(RequestUploadVideo body, OnLoadListener listener) {
-        load(api().uploadShortVideo(body), listener);
+        LoadObserver.load(api().uploadShortVideo(body), listener);
     }
 
     public static void updateShortVideo(RequestUploadVideo body, OnLoadListener listener) {
-        load(api().updateShortVideo(body), listener);
+        LoadObserver.load(api().updateShortVideo(body), listener);
     }
 
-    private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        LoadObserver.load(observable, listener);
-    }
 }

@@ -1,15 +1,12 @@
 package cn.melleria.ssbm.module.IpShopping.model;
 
 import com.exam.commonbiz.net.LoadObserver;
-import com.exam.commonbiz.net.BaseResponse;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 
 import java.util.List;
 
 import cn.melleria.ssbm.module.IpShopping.api.IpShoppingApiService;
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 收货地址、物流 model
@@ -17,23 +14,23 @@ import io.reactivex.schedulers.Schedulers;
 public class IpShoppingModel {
 
     public static void getAddrList(final OnLoadListener<List<AddressModel>> listener) {
-        load(XApi.get(IpShoppingApiService.class).getAddrList(), listener);
+        LoadObserver.load(XApi.get(IpShoppingApiService.class).getAddrList(), listener);
     }
 
     public static void addAddress(String name, int isDefault, String phone, String addr, String fullAddr, final OnLoadListener listener) {
-        load(XApi.get(IpShoppingApiService.class).addAddress(address(null, name, isDefault, phone, addr, fullAddr)), listener);
+        LoadObserver.load(XApi.get(IpShoppingApiService.class).addAddress(address(null, name, isDefault, phone, addr, fullAddr)), listener);
     }
 
     public static void addrUpdate(String id, String name, int isDefault, String phone, String addr, String fullAddr, final OnLoadListener listener) {
-        load(XApi.get(IpShoppingApiService.class).addrUpdate(address(id, name, isDefault, phone, addr, fullAddr)), listener);
+        LoadObserver.load(XApi.get(IpShoppingApiService.class).addrUpdate(address(id, name, isDefault, phone, addr, fullAddr)), listener);
     }
 
     public static void addrDelete(String ids, final OnLoadListener listener) {
-        load(XApi.get(IpShoppingApiService.class).addrDelete(ids), listener);
+        LoadObserver.load(XApi.get(IpShoppingApiService.class).addrDelete(ids), listener);
     }
 
     public static void getLogisticsList(String billNo, final OnLoadListener listener) {
-        load(XApi.get(IpShoppingApiService.class).getLogisticsList(billNo), listener);
+        LoadObserver.load(XApi.get(IpShoppingApiService.class).getLogisticsList(billNo), listener);
     }
 
     private static AddressModel address(String id, String name, int isDefault, String phone, String addr, String fullAddr) {
@@ -47,7 +44,4 @@ public class IpShoppingModel {
         return model;
     }
 
-    private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        LoadObserver.load(observable, listener);
-    }
 }

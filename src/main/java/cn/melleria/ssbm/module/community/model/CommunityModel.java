@@ -6,12 +6,9 @@ import cn.melleria.ssbm.module.community.bean.MessageListResponse;
 import cn.melleria.ssbm.module.community.bean.SignInListResponse;
 import cn.melleria.ssbm.module.community.bean.SignInResponse;
 
-import com.exam.commonbiz.net.BaseResponse;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 社区model：签到、签到记录、资讯列表
@@ -19,18 +16,15 @@ import io.reactivex.schedulers.Schedulers;
 public class CommunityModel {
 
     public static void signIn(final OnLoadListener<SignInResponse> listener) {
-        load(XApi.get(CommunityApiService.class).signIn(), listener);
+        LoadObserver.load(XApi.get(CommunityApiService.class).signIn(), listener);
     }
 
     public static void getSignInList(final OnLoadListener<SignInListResponse> listener) {
-        load(XApi.get(CommunityApiService.class).getSignInList(), listener);
+        LoadObserver.load(XApi.get(CommunityApiService.class).getSignInList(), listener);
     }
 
     public static void getInformationList(String type, int page, int pageSize, final OnLoadListener<MessageListResponse> listener) {
-        load(XApi.get(CommunityApiService.class).getInformationList(type, page, pageSize), listener);
+        LoadObserver.load(XApi.get(CommunityApiService.class).getInformationList(type, page, pageSize), listener);
     }
 
-    private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        LoadObserver.load(observable, listener);
-    }
 }

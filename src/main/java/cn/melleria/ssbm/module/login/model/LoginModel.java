@@ -2,7 +2,6 @@ package cn.melleria.ssbm.module.login.model;
 
 import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.bean.UserInfo;
-import com.exam.commonbiz.net.BaseResponse;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 import com.zennetec.usermodel.api.PersonalApiService;
@@ -11,8 +10,6 @@ import cn.melleria.ssbm.module.login.api.LoginApiService;
 import cn.melleria.ssbm.module.login.bean.GetCodeRequest;
 import cn.melleria.ssbm.module.login.bean.GetCodeResponse;
 import cn.melleria.ssbm.module.login.bean.LoginResponse;
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 登录model：验证码、登录、当前用户信息、换绑手机号
@@ -20,22 +17,19 @@ import io.reactivex.schedulers.Schedulers;
 public class LoginModel {
 
     public static void getCode(GetCodeRequest request, OnLoadListener<GetCodeResponse> listener) {
-        load(XApi.get(LoginApiService.class).getCode(request), listener);
+        LoadObserver.load(XApi.get(LoginApiService.class).getCode(request), listener);
     }
 
     public static void login(String phone, String verCode, OnLoadListener<LoginResponse> listener) {
-        load(XApi.get(LoginApiService.class).login(phone, verCode), listener);
+        LoadObserver.load(XApi.get(LoginApiService.class).login(phone, verCode), listener);
     }
 
     public static void getUserInfo(OnLoadListener<UserInfo> listener) {
-        load(XApi.get(PersonalApiService.class).getUserInfo(), listener);
+        LoadObserver.load(XApi.get(PersonalApiService.class).getUserInfo(), listener);
     }
 
     public static void bindPhone(String phone, String verCode, OnLoadListener<UserInfo> listener) {
-        load(XApi.get(LoginApiService.class).bindPhone(phone, verCode), listener);
+        LoadObserver.load(XApi.get(LoginApiService.class).bindPhone(phone, verCode), listener);
     }
 
-    private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        LoadObserver.load(observable, listener);
-    }
 }

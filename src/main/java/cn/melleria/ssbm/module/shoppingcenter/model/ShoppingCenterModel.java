@@ -2,7 +2,6 @@ package cn.melleria.ssbm.module.shoppingcenter.model;
 
 import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.bean.GoodsDetailInfo;
-import com.exam.commonbiz.net.BaseResponse;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 
@@ -12,8 +11,6 @@ import cn.melleria.ssbm.module.home.bean.BannerInfo;
 import cn.melleria.ssbm.module.order.bean.OrderListResponse;
 import cn.melleria.ssbm.module.shoppingcenter.api.ShoppingCenterApiService;
 import cn.melleria.ssbm.module.shoppingcenter.bean.ShoppingCenterResponse;
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 商城model：首页、搜索、商品列表、详情、猜你喜欢
@@ -27,31 +24,27 @@ public class ShoppingCenterModel {
     }
 
     public static void getShoppingCenterList(OnLoadListener<ShoppingCenterResponse> listener) {
-        load(api().getShoppingCenterList(), listener);
+        LoadObserver.load(api().getShoppingCenterList(), listener);
     }
 
     // sortType 为排序方向（1 升序，2 降序），取第一页
     public static void search(String issue, String sort, int sortType, OnLoadListener<OrderListResponse> listener) {
-        load(api().search(issue, sort, sortType, 0, SEARCH_PAGE_SIZE), listener);
+        LoadObserver.load(api().search(issue, sort, sortType, 0, SEARCH_PAGE_SIZE), listener);
     }
 
     public static void getSearchImages(OnLoadListener<List<BannerInfo>> listener) {
-        load(api().getSearchImages(), listener);
+        LoadObserver.load(api().getSearchImages(), listener);
     }
 
     public static void getGoodsList(String tagName, int offset, int limit, OnLoadListener<List<GoodsDetailInfo>> listener) {
-        load(api().getGoodsList(tagName, offset, limit), listener);
+        LoadObserver.load(api().getGoodsList(tagName, offset, limit), listener);
     }
 
     public static void getGoodsDetail(String sartiId, OnLoadListener<GoodsDetailInfo> listener) {
-        load(api().getGoodsDetail(sartiId), listener);
+        LoadObserver.load(api().getGoodsDetail(sartiId), listener);
     }
 
     public static void getGuessYouLove(OnLoadListener<List<GoodsDetailInfo>> listener) {
-        load(api().getGuessYouLove(), listener);
-    }
-
-    static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        LoadObserver.load(observable, listener);
+        LoadObserver.load(api().getGuessYouLove(), listener);
     }
 }

@@ -2,7 +2,6 @@ package cn.melleria.ssbm.module.splash.model;
 
 import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.bean.CouponListInfo;
-import com.exam.commonbiz.net.BaseResponse;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 
@@ -11,8 +10,6 @@ import java.util.List;
 import cn.melleria.ssbm.module.splash.api.SplashApiService;
 import cn.melleria.ssbm.module.splash.bean.ApkInfo;
 import cn.melleria.ssbm.module.splash.bean.SplashInfo;
-import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * 启动页model：闪屏信息、版本检查、优惠券列表
@@ -20,18 +17,15 @@ import io.reactivex.schedulers.Schedulers;
 public class SplashModel {
 
     public static void getSplashInfo(String citykey, final OnLoadListener<SplashInfo> listener) {
-        load(XApi.get(SplashApiService.class).getSplashInfo(citykey), listener);
+        LoadObserver.load(XApi.get(SplashApiService.class).getSplashInfo(citykey), listener);
     }
 
     public static void checkAppUpdate(String platform_id, final OnLoadListener<ApkInfo> listener) {
-        load(XApi.get(SplashApiService.class).checkAppUpdate(platform_id), listener);
+        LoadObserver.load(XApi.get(SplashApiService.class).checkAppUpdate(platform_id), listener);
     }
 
     public static void couponList(final OnLoadListener<List<CouponListInfo>> listener) {
-        load(XApi.get(SplashApiService.class).couponList(), listener);
+        LoadObserver.load(XApi.get(SplashApiService.class).couponList(), listener);
     }
 
-    private static void load(Observable<? extends BaseResponse> observable, final OnLoadListener listener) {
-        LoadObserver.load(observable, listener);
-    }
 }

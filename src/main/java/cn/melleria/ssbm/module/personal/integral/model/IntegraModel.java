@@ -2,8 +2,8 @@ package cn.melleria.ssbm.module.personal.integral.model;
 
 import cn.melleria.ssbm.module.personal.integral.api.IntergralApiService;
 import cn.melleria.ssbm.module.personal.integral.bean.MyScoreInfo;
-import cn.melleria.ssbm.module.personal.model.MeModel;
 
+import com.exam.commonbiz.net.LoadObserver;
 import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.net.XApi;
 
@@ -16,6 +16,6 @@ public class IntegraModel {
      * 我的积分
      */
     public static void getMyScoresInfo(OnLoadListener<MyScoreInfo> listener) {
-        MeModel.call(XApi.get(IntergralApiService.class).getMyScoresInfo(), listener);
+        LoadObserver.load(XApi.get(IntergralApiService.class).getMyScoresInfo(), listener);
     }
 }

@@ -1,12 +1,12 @@
 package cn.melleria.ssbm.module.personal.myfans.viewmodel
 
 import android.content.Context
-import cn.melleria.ssbm.module.personal.model.MeModel
 import cn.melleria.ssbm.module.personal.myfans.api.FansApiService
 import cn.melleria.ssbm.module.personal.myfans.bean.UserReferralsKotlin
 import cn.melleria.ssbm.module.personal.myfans.model.IFansCallBack
 import com.exam.commonbiz.base.BaseViewModel
 import com.exam.commonbiz.net.BaseResponse
+import com.exam.commonbiz.net.LoadObserver
 import com.exam.commonbiz.net.OnLoadListener
 import com.exam.commonbiz.net.XApi
 import com.exam.commonbiz.util.LoadDialogMgr
@@ -24,7 +24,7 @@ class FansViewModel : BaseViewModel() {
     }
 
     fun getFans(context: Context, page: Int, size: Int) {
-        MeModel.call(XApi.get(FansApiService::class.java).getReferrals(page, size), object : OnLoadListener<UserReferralsKotlin> {
+        LoadObserver.load(XApi.get(FansApiService::class.java).getReferrals(page, size), object : OnLoadListener<UserReferralsKotlin> {
             override fun onLoadStart() {
                 if (page == 1) {
                     LoadDialogMgr.getInstance().show(context)
