@@ -33,14 +33,14 @@ final class LiveRoutes {
             String tag = req.query("tag_name"), memId = req.query("mem_id"), types = req.query("meta_type");
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject v : pool(d)) {
-                if (!empty(tag) && !Arrays.asList(s(v, "tags").split(",")).contains(tag)) continue;
-                if (!empty(memId) && !memId.equals(s(v, "mem_id"))) continue;
-                if (!empty(types) && !Arrays.asList(types.split(",")).contains(s(v, "meta_type"))) continue;
+                if (!empty(tag) && !Arrays.asList(Store.str(v, "tags").split(",")).contains(tag)) continue;
+                if (!empty(memId) && !memId.equals(Store.str(v, "mem_id"))) continue;
+                if (!empty(types) && !Arrays.asList(types.split(",")).contains(Store.str(v, "meta_type"))) continue;
                 if (visible(d, v, me)) all.add(v);
             }
             all.sort((a, b) -> {
-                int live = s(b, "live_status").compareTo(s(a, "live_status"));
-                return live != 0 ? live : s(b, "create_time").compareTo(s(a, "create_time"));
+                int live = Store.str(b, "live_status").compareTo(Store.str(a, "live_status"));
+                return live != 0 ? live : Store.str(b, "create_time").compareTo(Store.str(a, "create_time"));
             });
             return Reply.ok(page(store, all, me, req.queryInt("page", 1), req.queryInt("pageSize", 10)));
         });
@@ -54,11 +54,11 @@ final class LiveRoutes {
                 if (m == null) continue;
                 JsonObject row = new JsonObject();
                 row.addProperty("mem_id", id(m));
-                row.addProperty("nickname", s(m, "nickname"));
-                row.addProperty("avatar", s(m, "avatar"));
+                row.addProperty("nickname", Store.str(m, "nickname"));
+                row.addProperty("avatar", Store.str(m, "avatar"));
                 JsonObject room = liveRoomOf(d, id(m));
                 row.addProperty("live_status", room == null ? "0" : "1");
-                row.addProperty("live_batch_id", room == null ? "" : s(room, "live_batch_id"));
+                row.addProperty("live_batch_id", room == null ? "" : Store.str(room, "live_batch_id"));
                 row.addProperty("is_attention", 0);
                 rows.add(row);
             }
@@ -72,7 +72,7 @@ final class LiveRoutes {
             JsonArray f = follows(d, id(me));
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject v : pool(d)) {
-                if (f.contains(new JsonPrimitive(s(v, "mem_id"))) && visible(d, v, me)) all.add(v);
+                if (f.contains(new JsonPrimitive(Store.str(v, "mem_id"))) && visible(d, v, me)) all.add(v);
             }
             return Reply.ok(page(store, all, me, 1, Math.max(all.size(), 1)));
         });
@@ -95,7 +95,7 @@ final class LiveRoutes {
             JsonPrimitive t = new JsonPrimitive(id(target));
             boolean now = !f.remove(t);
             if (now) f.add(t);
-            int fans = Math.max(0, toInt(s(target, "attention_count")) + (now ? 1 : -1));
+            int fans = Math.max(0, toInt(Store.str(target, "attention_count")) + (now ? 1 : -1));
             target.addProperty("attention_count", String.valueOf(fans));
             JsonObject c = new JsonObject();
             c.addProperty("is_attention", now ? 1 : 0);
@@ -109,10 +109,10 @@ final class LiveRoutes {
             JsonObject v = find(d.getAsJsonArray("videos"), "item_id", req.require("item_id"));
             if (v == null || !visible(d, v, me)) return Reply.error("视频不存在");
             JsonArray liked = listIn(d, "thumbs", id(me));
-            JsonPrimitive item = new JsonPrimitive(s(v, "item_id"));
+            JsonPrimitive item = new JsonPrimitive(Store.str(v, "item_id"));
             boolean now = !liked.remove(item);
             if (now) liked.add(item);
-            v.addProperty("thumb", Math.max(0, toInt(s(v, "thumb")) + (now ? 1 : -1)));
+            v.addProperty("thumb", Math.max(0, toInt(Store.str(v, "thumb")) + (now ? 1 : -1)));
             JsonObject c = new JsonObject();
             c.addProperty("is_thumb", now ? 1 : 0);
             c.addProperty("count", v.get("thumb").getAsInt());
@@ -136,7 +136,7 @@ final class LiveRoutes {
             int removed = 0;
             for (int i = videos.size() - 1; i >= 0; i--) {
                 JsonObject v = videos.get(i).getAsJsonObject();
-                if (ids != null && ids.contains(v.get("item_id")) && id(me).equals(s(v, "mem_id"))) {
+                if (ids != null && ids.contains(v.get("item_id")) && id(me).equals(Store.str(v, "mem_id"))) {
                     videos.remove(i);
                     removed++;
                 }
@@ -162,10 +162,10 @@ final class LiveRoutes {
         r.get("api/live/im/user/sign", req -> {
             JsonObject me = req.member();
             JsonObject c = new JsonObject();
-            c.addProperty("user_id", s(me, "invitation_code"));
-            c.addProperty("user_sig", "sig-" + s(me, "invitation_code") + "-" + Integer.toHexString(req.token.hashCode()));
+            c.addProperty("user_id", Store.str(me, "invitation_code"));
+            c.addProperty("user_sig", "sig-" + Store.str(me, "invitation_code") + "-" + Integer.toHexString(req.token.hashCode()));
             c.addProperty("sdk_app_id", 1400000001);
-            c.addProperty("use_score", s(me, "reward_points"));
+            c.addProperty("use_score", Store.str(me, "reward_points"));
             return Reply.ok(c);
         });
 
@@ -179,19 +179,19 @@ final class LiveRoutes {
         r.post("api/live/gift/send", req -> {
             JsonObject me = req.member();
             JsonObject body = req.json();
-            JsonObject gift = find(d.getAsJsonArray("gifts"), "gift_id", s(body, "gift_id"));
-            int num = toInt(s(body, "gift_num"));
+            JsonObject gift = find(d.getAsJsonArray("gifts"), "gift_id", Store.str(body, "gift_id"));
+            int num = toInt(Store.str(body, "gift_num"));
             if (gift == null) return Reply.error("礼物不存在");
             if (num <= 0) return Reply.error("请输入礼物数量");
             long cost = (long) gift.get("gift_score").getAsInt() * num;
-            long points = toInt(s(me, "reward_points"));
+            long points = toInt(Store.str(me, "reward_points"));
             if (points < cost) return Reply.error("积分不足");
             me.addProperty("reward_points", points - cost);
             JsonObject rec = new JsonObject();
             rec.addProperty("mem_id", id(me));
-            rec.addProperty("gift_user_id", s(body, "gift_user_id"));
-            rec.addProperty("room_id", s(body, "room_id"));
-            rec.addProperty("gift_id", s(gift, "gift_id"));
+            rec.addProperty("gift_user_id", Store.str(body, "gift_user_id"));
+            rec.addProperty("room_id", Store.str(body, "room_id"));
+            rec.addProperty("gift_id", Store.str(gift, "gift_id"));
             rec.addProperty("gift_num", num);
             rec.addProperty("score", cost);
             arr(d, "gift_records").add(rec);
@@ -222,8 +222,8 @@ final class LiveRoutes {
                 JsonObject red = e.getAsJsonObject();
                 if (arr(red, "amounts").size() == 0) continue;
                 JsonObject o = new JsonObject();
-                o.addProperty("id", s(red, "id"));
-                o.addProperty("name", s(red, "name"));
+                o.addProperty("id", Store.str(red, "id"));
+                o.addProperty("name", Store.str(red, "name"));
                 o.addProperty("style", red.get("style").getAsInt());
                 out.add(o);
             }
@@ -287,7 +287,7 @@ final class LiveRoutes {
             if (!lo.has("winners")) {
                 List<JsonElement> people = new ArrayList<>();
                 arr(lo, "participants").forEach(people::add);
-                Collections.shuffle(people, new Random(s(lo, "lo_id").hashCode()));
+                Collections.shuffle(people, new Random(Store.str(lo, "lo_id").hashCode()));
                 JsonArray winners = new JsonArray();
                 people.stream().limit(lo.get("lo_prizesnum").getAsInt()).forEach(winners::add);
                 lo.add("winners", winners);
@@ -298,11 +298,11 @@ final class LiveRoutes {
             for (JsonElement w : winners) {
                 JsonObject m = store.member(w.getAsString());
                 JsonObject row = new JsonObject();
-                row.addProperty("lo_id", s(lo, "lo_id"));
+                row.addProperty("lo_id", Store.str(lo, "lo_id"));
                 row.addProperty("mem_id", id(m));
-                row.addProperty("nickname", s(m, "nickname"));
-                row.addProperty("avatar", s(m, "avatar"));
-                row.addProperty("invitation_code", s(m, "invitation_code"));
+                row.addProperty("nickname", Store.str(m, "nickname"));
+                row.addProperty("avatar", Store.str(m, "avatar"));
+                row.addProperty("invitation_code", Store.str(m, "invitation_code"));
                 rows.add(row);
             }
             c.addProperty("count", rows.size());
@@ -318,8 +318,8 @@ final class LiveRoutes {
             c.addProperty("mem_id", memId);
             c.addProperty("audit_status", a == null ? 0 : a.get("audit_status").getAsInt());
             c.addProperty("is_allow_live", a == null || !a.has("is_allow_live") ? 1 : a.get("is_allow_live").getAsInt());
-            c.addProperty("reason", a == null ? "" : s(a, "reason"));
-            c.addProperty("real_name", a == null ? "" : s(a, "real_name"));
+            c.addProperty("reason", a == null ? "" : Store.str(a, "reason"));
+            c.addProperty("real_name", a == null ? "" : Store.str(a, "real_name"));
             return Reply.ok(c);
         });
 
@@ -332,9 +332,9 @@ final class LiveRoutes {
             int status = a == null ? 0 : a.get("audit_status").getAsInt();
             if (status == 1) return Reply.error("申请正在审核中");
             if (status == 2) return Reply.error("您已通过主播认证");
-            if (empty(s(body, "real_name"))) return Reply.error("请填写真实姓名");
-            if (!s(body, "id_number").matches("\\d{17}[\\dXx]")) return Reply.error("请填写正确的证件号码");
-            if (empty(s(body, "pic_front")) || empty(s(body, "pic_back")) || empty(s(body, "pic_hand"))) return Reply.error("请上传证件照片");
+            if (empty(Store.str(body, "real_name"))) return Reply.error("请填写真实姓名");
+            if (!Store.str(body, "id_number").matches("\\d{17}[\\dXx]")) return Reply.error("请填写正确的证件号码");
+            if (empty(Store.str(body, "pic_front")) || empty(Store.str(body, "pic_back")) || empty(Store.str(body, "pic_hand"))) return Reply.error("请上传证件照片");
             body.addProperty("audit_status", 1);
             body.addProperty("is_allow_live", 1);
             applies.add(id(me), body);
@@ -354,8 +354,8 @@ final class LiveRoutes {
                 room.addProperty("live_batch_id", "LB" + id(me) + "_" + d.getAsJsonArray("live_rooms").size());
                 room.addProperty("room_id", "R" + id(me));
                 room.addProperty("mem_id", id(me));
-                room.addProperty("title", empty(req.field("title")) ? s(me, "nickname") + "的直播间" : req.field("title"));
-                room.addProperty("live_title", s(room, "title"));
+                room.addProperty("title", empty(req.field("title")) ? Store.str(me, "nickname") + "的直播间" : req.field("title"));
+                room.addProperty("live_title", Store.str(room, "title"));
                 room.addProperty("address", req.field("address"));
                 room.addProperty("tags", "");
                 room.addProperty("meta_type", 1);
@@ -374,10 +374,10 @@ final class LiveRoutes {
         r.post("api/live/room/close", req -> {
             JsonObject me = req.member();
             JsonObject room = find(d.getAsJsonArray("live_rooms"), "live_batch_id", req.require("live_batch_id"));
-            if (room == null || !id(me).equals(s(room, "mem_id"))) return Reply.error("直播不存在");
+            if (room == null || !id(me).equals(Store.str(room, "mem_id"))) return Reply.error("直播不存在");
             room.addProperty("live_status", "0");
             room.addProperty("meta_type", 2);
-            room.addProperty("replay_url", "http://127.0.0.1/replay/" + s(room, "live_batch_id") + ".mp4");
+            room.addProperty("replay_url", "http://127.0.0.1/replay/" + Store.str(room, "live_batch_id") + ".mp4");
             return Reply.ok("直播已结束", null);
         });
 
@@ -389,32 +389,32 @@ final class LiveRoutes {
             JsonObject v = new JsonObject();
             v.addProperty("item_id", "SV" + (d.getAsJsonArray("videos").size() + 1) + "_" + System.nanoTime() % 100000);
             v.addProperty("mem_id", id(me));
-            v.addProperty("live_batch_id", "LB" + s(v, "item_id"));
+            v.addProperty("live_batch_id", "LB" + Store.str(v, "item_id"));
             v.addProperty("meta_type", 3);
             v.addProperty("thumb", 0);
             v.addProperty("share", 0);
             Reply bad = fill(v, req.json());
             if (bad != null) return bad;
             d.getAsJsonArray("videos").add(v);
-            return Reply.ok("发布成功，等待审核", s(v, "item_id"));
+            return Reply.ok("发布成功，等待审核", Store.str(v, "item_id"));
         });
         r.post("api/live/short/video/update", req -> {
             JsonObject me = req.member();
             JsonObject body = req.json();
-            JsonObject v = find(d.getAsJsonArray("videos"), "item_id", s(body, "item_id"));
-            if (v == null || !id(me).equals(s(v, "mem_id"))) return Reply.error("视频不存在");
+            JsonObject v = find(d.getAsJsonArray("videos"), "item_id", Store.str(body, "item_id"));
+            if (v == null || !id(me).equals(Store.str(v, "mem_id"))) return Reply.error("视频不存在");
             Reply bad = fill(v, body);
-            return bad != null ? bad : Reply.ok("修改成功，等待审核", s(v, "item_id"));
+            return bad != null ? bad : Reply.ok("修改成功，等待审核", Store.str(v, "item_id"));
         });
     }
 
     /** Copies the upload fields, checks title and video, and puts the video under review. */
     private static Reply fill(JsonObject v, JsonObject body) {
-        if (empty(s(body, "video_title"))) return Reply.error("请输入标题");
-        if (empty(s(body, "video_src"))) return Reply.error("请上传视频");
+        if (empty(Store.str(body, "video_title"))) return Reply.error("请输入标题");
+        if (empty(Store.str(body, "video_src"))) return Reply.error("请上传视频");
         for (String k : new String[]{"video_title", "video_pic", "video_src", "permission", "address", "long_size",
                 "wide_size", "duration", "file_size", "tags"}) {
-            v.addProperty(k, s(body, k));
+            v.addProperty(k, Store.str(body, k));
         }
         v.addProperty("is_audit", 1);
         v.addProperty("reason", "");
@@ -432,12 +432,12 @@ final class LiveRoutes {
 
     /** Short videos: the owner sees all; others only audited ones, public or (permission 2) to mutual followers. */
     private static boolean visible(JsonObject d, JsonObject v, JsonObject me) {
-        if (!"3".equals(s(v, "meta_type")) || (me != null && id(me).equals(s(v, "mem_id")))) return true;
-        if (toInt(s(v, "is_audit")) != 2) return false;
-        String p = s(v, "permission");
+        if (!"3".equals(Store.str(v, "meta_type")) || (me != null && id(me).equals(Store.str(v, "mem_id")))) return true;
+        if (toInt(Store.str(v, "is_audit")) != 2) return false;
+        String p = Store.str(v, "permission");
         if ("1".equals(p)) return true;
-        return "2".equals(p) && me != null && follows(d, id(me)).contains(new JsonPrimitive(s(v, "mem_id")))
-                && follows(d, s(v, "mem_id")).contains(new JsonPrimitive(id(me)));
+        return "2".equals(p) && me != null && follows(d, id(me)).contains(new JsonPrimitive(Store.str(v, "mem_id")))
+                && follows(d, Store.str(v, "mem_id")).contains(new JsonPrimitive(id(me)));
     }
 
     private static JsonObject page(Store store, List<JsonObject> all, JsonObject me, int page, int size) {
@@ -465,19 +465,19 @@ final class LiveRoutes {
             if (e.getValue().isJsonPrimitive()) o.add(e.getKey(), e.getValue());
         });
         if (v.has("product")) o.add("product", v.get("product"));
-        JsonObject m = store.member(s(v, "mem_id"));
+        JsonObject m = store.member(Store.str(v, "mem_id"));
         if (m != null) {
-            o.addProperty("nickname", s(m, "nickname"));
-            o.addProperty("avatar", s(m, "avatar"));
+            o.addProperty("nickname", Store.str(m, "nickname"));
+            o.addProperty("avatar", Store.str(m, "avatar"));
             JsonObject p = new JsonObject();
             p.addProperty("mem_id", id(m));
-            p.addProperty("anchor_name", s(m, "nickname"));
-            p.addProperty("avatar", s(m, "avatar"));
-            p.addProperty("invitation_code", s(m, "invitation_code"));
+            p.addProperty("anchor_name", Store.str(m, "nickname"));
+            p.addProperty("avatar", Store.str(m, "avatar"));
+            p.addProperty("invitation_code", Store.str(m, "invitation_code"));
             o.add("pushers", p);
         }
-        boolean liked = me != null && listIn(store.data, "thumbs", id(me)).contains(new JsonPrimitive(s(v, "item_id")));
-        boolean follow = me != null && follows(store.data, id(me)).contains(new JsonPrimitive(s(v, "mem_id")));
+        boolean liked = me != null && listIn(store.data, "thumbs", id(me)).contains(new JsonPrimitive(Store.str(v, "item_id")));
+        boolean follow = me != null && follows(store.data, id(me)).contains(new JsonPrimitive(Store.str(v, "mem_id")));
         o.addProperty("is_thumb", liked ? 1 : 0);
         o.addProperty("is_attention", follow ? 1 : 0);
         return o;
@@ -485,7 +485,7 @@ final class LiveRoutes {
 
     private static JsonObject lottery(JsonObject lo, boolean checked) {
         JsonObject c = new JsonObject();
-        for (String k : new String[]{"lo_id", "lo_name", "lo_img"}) c.addProperty(k, s(lo, k));
+        for (String k : new String[]{"lo_id", "lo_name", "lo_img"}) c.addProperty(k, Store.str(lo, k));
         c.addProperty("lo_prizesnum", lo.get("lo_prizesnum").getAsInt());
         c.addProperty("is_checked", checked ? 1 : 0);
         return c;
@@ -502,14 +502,14 @@ final class LiveRoutes {
     private static JsonObject liveRoomOf(JsonObject d, String memId) {
         for (JsonElement e : d.getAsJsonArray("live_rooms")) {
             JsonObject room = e.getAsJsonObject();
-            if (memId.equals(s(room, "mem_id")) && "1".equals(s(room, "live_status"))) return room;
+            if (memId.equals(Store.str(room, "mem_id")) && "1".equals(Store.str(room, "live_status"))) return room;
         }
         return null;
     }
 
     private static JsonObject byCode(Store store, String code) {
         for (JsonObject m : store.members().values()) {
-            if (code != null && code.equals(s(m, "invitation_code"))) return m;
+            if (code != null && code.equals(Store.str(m, "invitation_code"))) return m;
         }
         return null;
     }
@@ -528,7 +528,7 @@ final class LiveRoutes {
     private static JsonObject find(JsonArray list, String key, String value) {
         if (list == null || value == null) return null;
         for (JsonElement e : list) {
-            if (value.equals(s(e.getAsJsonObject(), key))) return e.getAsJsonObject();
+            if (value.equals(Store.str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         }
         return null;
     }
@@ -544,12 +544,7 @@ final class LiveRoutes {
     }
 
     private static String id(JsonObject member) {
-        return s(member, "mem_id");
-    }
-
-    private static String s(JsonObject o, String key) {
-        JsonElement e = o == null ? null : o.get(key);
-        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
+        return Store.str(member, "mem_id");
     }
 
     private static boolean empty(String v) {

@@ -43,7 +43,7 @@ final class MallRoutes {
         // OrderListResponse：关键字匹配名称/描述，按 sort 字段排序（sort_type 1 升序，其余降序），按偏移分页
         r.get("api/ssxq/mall/goods/search", req -> {
             String issue = req.query("issue") == null ? "" : req.query("issue").trim();
-            List<JsonObject> found = filter(store, g -> str(g, "sarti_name").contains(issue) || str(g, "sarti_desc").contains(issue));
+            List<JsonObject> found = filter(store, g -> Store.str(g, "sarti_name").contains(issue) || Store.str(g, "sarti_desc").contains(issue));
             sort(found, req.query("sort"), req.queryInt("sort_type", 2) == 1);
             JsonObject content = new JsonObject();
             content.add("content", page(found, req.queryInt("offset", 0), req.queryInt("limit", 20)));
@@ -144,11 +144,6 @@ final class MallRoutes {
         return false;
     }
 
-    private static String str(JsonObject g, String key) {
-        JsonElement v = g.get(key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
     /** Numbers (prices, sales) compare as numbers, other fields as text. */
     private static void sort(List<JsonObject> list, String field, boolean asc) {
         if (field == null || field.isEmpty()) {
@@ -157,8 +152,8 @@ final class MallRoutes {
         final String f = field;
         boolean numeric = Arrays.asList("sarti_saleprice", "sarti_mkprice", "sell_num").contains(f);
         Comparator<JsonObject> c = numeric
-                ? Comparator.comparingDouble(g -> str(g, f).isEmpty() ? 0 : Double.parseDouble(str(g, f)))
-                : Comparator.comparing(g -> str(g, f));
+                ? Comparator.comparingDouble(g -> Store.str(g, f).isEmpty() ? 0 : Double.parseDouble(Store.str(g, f)))
+                : Comparator.comparing(g -> Store.str(g, f));
         list.sort(asc ? c : c.reversed());
     }
 

@@ -35,7 +35,7 @@ final class OrderRoutes {
         r.post("api/ssxq/addr/update", req -> {
             JsonObject body = req.json();
             JsonArray list = list(req.member(), "addresses");
-            JsonObject a = find(list, "addr_id", str(body, "addr_id"));
+            JsonObject a = find(list, "addr_id", Store.str(body, "addr_id"));
             if (a == null) {
                 return Reply.error("地址不存在");
             }
@@ -78,21 +78,21 @@ final class OrderRoutes {
         r.post("api/ssxq/salebill/create", req -> {
             JsonObject m = req.member();
             JsonObject body = req.json();
-            JsonObject addr = find(list(m, "addresses"), "addr_id", str(body, "addr_id"));
+            JsonObject addr = find(list(m, "addresses"), "addr_id", Store.str(body, "addr_id"));
             if (addr == null) {
                 return Reply.error("请选择收货地址");
             }
             JsonObject config = store.data.getAsJsonObject("order_goods_config");
-            JsonElement c = config.get(str(body, "sarti_id"));
+            JsonElement c = config.get(Store.str(body, "sarti_id"));
             JsonObject goods = (c != null ? c : config.get("default")).getAsJsonObject();
-            if (goods.get("need_real_name").getAsInt() == 1 && (str(body, "real_name").isEmpty() || str(body, "id_card").isEmpty())) {
+            if (goods.get("need_real_name").getAsInt() == 1 && (Store.str(body, "real_name").isEmpty() || Store.str(body, "id_card").isEmpty())) {
                 return Reply.error("该商品需实名购买");
             }
             int count = body.get("buy_count").getAsInt();
             if (count < 1) {
                 return Reply.error("购买数量有误");
             }
-            double total = num(str(body, "price")) * count + goods.get("express_fee").getAsDouble();
+            double total = num(Store.str(body, "price")) * count + goods.get("express_fee").getAsDouble();
             JsonObject o = body.deepCopy();
             o.addProperty("salebill_id", "SB" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + (++seq));
             o.addProperty("shop_name", goods.get("shop_name").getAsString());
@@ -139,7 +139,7 @@ final class OrderRoutes {
             JsonObject o = unpaid(req.member(), req.require("salebill_id"));
             o.addProperty("pay_type", req.require("pay_type"));
             return Reply.ok("out_trade_no=" + o.get("salebill_id").getAsString() + "&total_amount="
-                    + o.get("total_price").getAsString() + "&subject=" + str(o, "sarti_name"));
+                    + o.get("total_price").getAsString() + "&subject=" + Store.str(o, "sarti_name"));
         });
 
         r.get("api/ssxq/salebill/getReservationInfo", req -> Reply.ok(list(req.member(), "reservations")));
@@ -164,12 +164,12 @@ final class OrderRoutes {
     /** Copies the address fields; the default flag moves to this address when set (or when it is the only one). */
     private static void fill(JsonArray list, JsonObject a, JsonObject body) {
         for (String key : ADDR_FIELDS) {
-            if (str(body, key).trim().isEmpty()) {
+            if (Store.str(body, key).trim().isEmpty()) {
                 throw new Reply.Fail("请填写完整地址信息");
             }
-            a.addProperty(key, str(body, key).trim());
+            a.addProperty(key, Store.str(body, key).trim());
         }
-        boolean isDefault = list.size() == 0 || list.size() == 1 && list.contains(a) || "1".equals(str(body, "is_default"));
+        boolean isDefault = list.size() == 0 || list.size() == 1 && list.contains(a) || "1".equals(Store.str(body, "is_default"));
         if (isDefault) {
             for (JsonElement e : list) {
                 e.getAsJsonObject().addProperty("is_default", 0);
@@ -193,11 +193,6 @@ final class OrderRoutes {
             }
         }
         return null;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static double num(String s) {

@@ -19,19 +19,19 @@ final class ShortVideoRoutes {
         // {signature, file_name, video, cover?} → {file_id, video_url, cover_url}
         r.post("vod/upload", req -> {
             JsonObject body = req.json();
-            String[] sign = str(body, "signature").split("-");
+            String[] sign = Store.str(body, "signature").split("-");
             if (sign.length != 3 || !"sign".equals(sign[0]) || store.member(sign[1]) == null) return Reply.error("签名无效");
-            byte[] video = decode(str(body, "video"));
+            byte[] video = decode(Store.str(body, "video"));
             if (video == null || video.length == 0) return Reply.error("视频文件为空");
             if (!store.data.has("vod_files")) store.data.add("vod_files", new JsonObject());
             JsonObject files = store.data.getAsJsonObject("vod_files");
             String id = "F" + (files.size() + 1);
             JsonObject f = new JsonObject();
             f.addProperty("mem_id", sign[1]);
-            f.addProperty("file_name", str(body, "file_name"));
+            f.addProperty("file_name", Store.str(body, "file_name"));
             f.addProperty("size", video.length);
-            f.addProperty("video", str(body, "video"));
-            f.addProperty("cover", str(body, "cover"));
+            f.addProperty("video", Store.str(body, "video"));
+            f.addProperty("cover", Store.str(body, "cover"));
             files.add(id, f);
             String base = StubServer.baseUrl() + "vod/file?file_id=" + id;
             JsonObject c = new JsonObject();
@@ -46,11 +46,11 @@ final class ShortVideoRoutes {
             JsonObject files = store.data.getAsJsonObject("vod_files");
             String id = req.require("file_id");
             JsonObject f = files == null ? null : files.getAsJsonObject(id);
-            String data = f == null ? "" : str(f, "cover".equals(req.query("kind")) ? "cover" : "video");
+            String data = f == null ? "" : Store.str(f, "cover".equals(req.query("kind")) ? "cover" : "video");
             if (data.isEmpty()) return Reply.error("文件不存在");
             JsonObject c = new JsonObject();
             c.addProperty("file_id", id);
-            c.addProperty("file_name", str(f, "file_name"));
+            c.addProperty("file_name", Store.str(f, "file_name"));
             c.addProperty("size", decode(data).length);
             c.addProperty("data", data);
             return Reply.ok(c);
@@ -65,7 +65,4 @@ final class ShortVideoRoutes {
         }
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
 }

@@ -102,4 +102,10 @@ public final class Store {
         }
         return p;
     }
+
+    /** A field's text, or "" when it is missing, null or not a plain value. */
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
 }
