@@ -3,10 +3,13 @@ package cn.melleria.ssbm.module.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -32,6 +35,7 @@ import cn.melleria.ssbm.R;
 import cn.melleria.ssbm.module.live.view.MyPrizeActivity;
 import cn.melleria.ssbm.module.login.view.LoginActivity;
 import cn.melleria.ssbm.module.login.view.OneKeyLoginActivity;
+import cn.melleria.ssbm.module.main.view.MainActivity;
 import cn.melleria.ssbm.module.personal.account.view.BindPhoneActivity;
 import stubserver.StubServer;
 
@@ -71,10 +75,13 @@ public class LoginTest {
 
     @Test
     public void logsInWithPhoneAndCode() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LoginActivity activity = logIn(new Intent(app, LoginActivity.class), "13800000001");
         assertTrue(BasicApplication.isLogin());
         assertEquals("10001", BasicApplication.getUserInfo().mem_id);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // 登录福利券
+        Dialog welfare = ShadowDialog.getLatestDialog(); // 登录福利券，弹在留下的主页上
+        assertTrue(welfare.isShowing());
+        assertSame(main, ((ContextWrapper) welfare.getContext()).getBaseContext());
         assertTrue(activity.isFinishing());
     }
 
@@ -84,8 +91,7 @@ public class LoginTest {
         AppTestSupport.idle();
         Intent oneKey = shadowOf(app).getNextStartedActivity();
         assertEquals(OneKeyLoginActivity.class.getName(), oneKey.getComponent().getClassName());
-        OneKeyLoginActivity onekeyActivity = Robolectric.buildActivity(OneKeyLoginActivity.class, oneKey).setup().get();
-        onekeyActivity.findViewById(R.id.tv_phone_login).performClick();
+        Robolectric.buildActivity(OneKeyLoginActivity.class, oneKey).setup();
         AppTestSupport.idle();
         logIn(shadowOf(app).getNextStartedActivity(), "13800000002");
         assertEquals(MyPrizeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -97,9 +103,8 @@ public class LoginTest {
                 .putExtra(RouterUtil.ROUTER_PATH, RouterUtil.URL_PRIZE).putExtra("opt_data", "7");
         OneKeyLoginActivity activity = Robolectric.buildActivity(OneKeyLoginActivity.class, intent).setup().get();
         AppTestSupport.idle();
-        assertTrue(((TextView) activity.findViewById(R.id.tv_result)).getText().toString().contains("not available"));
-        activity.findViewById(R.id.tv_phone_login).performClick();
-        AppTestSupport.idle();
+        assertEquals("本机号码一键登录不可用，请使用手机号登录", ((TextView) activity.findViewById(R.id.tv_result)).getText().toString());
+        assertTrue(activity.isFinishing());
         Intent login = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(RouterUtil.URL_PRIZE, login.getStringExtra(RouterUtil.ROUTER_PATH));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -28,7 +27,7 @@ import cn.melleria.ssbm.AppTestSupport;
 import cn.melleria.ssbm.R;
 import cn.melleria.ssbm.module.main.view.LaunchActivity;
 import cn.melleria.ssbm.module.main.view.MainActivity;
-import cn.melleria.ssbm.module.shoppingcenter.view.GoodsDetailActivity;
+import cn.melleria.ssbm.module.shoppingcenter.view.SearchResultActivity;
 import com.exam.commonbiz.event.HomeTabEvent;
 import stubserver.StubServer;
 
@@ -81,30 +80,27 @@ public class MainActivityTest {
     @Test
     public void deepLinkOpensItsPageWithItsParameters() {
         AppTestSupport.login("10001");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ssbm://app.example/mall/product/detail?sarti_id=5"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ssbm://app.example/mall/search/result?opt_data=%E9%9D%A2%E8%86%9C"));
         Robolectric.buildActivity(LaunchActivity.class, link).setup();
         AppTestSupport.idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(GoodsDetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("5", started.getStringExtra("sarti_id"));
+        assertEquals(SearchResultActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("面膜", started.getStringExtra("opt_data"));
     }
 
     @Test
     public void offersAnUpdateOnlyForANewerServerVersion() {
-        // versionCode 1010203 is what "1.2.3" encodes to: equal is not newer, "1.2.4" is
-        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
-        info.versionCode = 1010203;
-        setServerVersion("1.2.3");
+        // the manifest's versionName 1.1.0: the same version is not newer, 1.1.1 is
+        setServerVersion("1.1.0");
         startMain();
         assertNull(dialogWith(R.id.tv_update));
-        setServerVersion("1.2");
+        setServerVersion("1.1");
         startMain();
         assertNull(dialogWith(R.id.tv_update));
-        setServerVersion("1.2.4");
+        setServerVersion("1.1.1");
         startMain();
         Dialog dialog = dialogWith(R.id.tv_update);
-        assertEquals("更新至最新版本1.2.4", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("更新至最新版本1.1.1", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -23,7 +23,6 @@ import cn.melleria.ssbm.databinding.ActivityLoginBinding;
 import cn.melleria.ssbm.module.live.LiveVideoPresenter;
 import cn.melleria.ssbm.module.login.viewmodel.ILoginCallBack;
 import cn.melleria.ssbm.module.login.viewmodel.LoginViewModel;
-import cn.melleria.ssbm.module.main.MainPresenter;
 
 /**
  * 手机号验证码登录；登录后进入 routerPath 指定的页面，或进入 SchemaRoomInfo 的直播间
@@ -78,7 +77,6 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
     @Override
     public void returnLogin(UserInfo userInfo) {
         EventBus.getDefault().post(new LoginIMServiceEvent(userInfo.invitation_code));
-        new MainPresenter().getCouponList(this);
         String routerPath = getIntent().getStringExtra(RouterUtil.ROUTER_PATH);
         SchemaRoomInfo roomInfo = (SchemaRoomInfo) getIntent().getSerializableExtra(KEY_ROOM_INFO);
         if (!TextUtils.isEmpty(routerPath)) {

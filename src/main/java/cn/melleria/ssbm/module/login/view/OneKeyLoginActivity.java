@@ -11,7 +11,7 @@ import cn.melleria.ssbm.R;
 import cn.melleria.ssbm.databinding.ActivityOnekeyLoginBinding;
 
 /**
- * 本机号码一键登录；运营商不可用时显示原因，并可改用手机号登录（带上原来的参数和 routerPath）
+ * 本机号码一键登录；运营商不可用时提示并改用手机号登录（带上原来的参数和 routerPath）
  */
 @Route(path = RouterUtil.URL_APP_ONEKEY_LOGIN)
 public class OneKeyLoginActivity extends BaseActivity<BaseViewModel, ActivityOnekeyLoginBinding> {
@@ -23,11 +23,11 @@ public class OneKeyLoginActivity extends BaseActivity<BaseViewModel, ActivityOne
 
     @Override
     public void initData() {
-        binding.tvPhoneLogin.setOnClickListener(v -> {
+        OneKeyLogin.getLoginToken(context, (code, result) -> {
+            if (code != OneKeyLogin.CODE_NOT_AVAILABLE) return;
+            binding.tvResult.setText("本机号码一键登录不可用，请使用手机号登录");
             ARouter.getInstance().build(RouterUtil.URL_APP_LOGIN).with(getIntent().getExtras()).navigation(this, null);
             finish();
         });
-        OneKeyLogin.getLoginToken(context, (code, result) ->
-                binding.tvResult.setText("本机号码一键登录不可用（" + result + "），请使用手机号登录"));
     }
 }

@@ -38,7 +38,7 @@ public class LaunchActivity extends BaseActivity<BaseViewModel, ActivityLaunchBi
         } else {
             Postcard postcard = ARouter.getInstance().build(routerPath);
             for (Map.Entry<String, String> entry : RouterUtil.getUrlKeyValue(path).entrySet()) {
-                postcard.withString(entry.getKey(), entry.getValue());
+                postcard.withString(entry.getKey(), Uri.decode(entry.getValue()));
             }
             postcard.navigation(this, new LoginNavigationCallbackImpl());
         }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.exam.commonbiz.base.BaseActivity;
 import com.exam.commonbiz.base.BaseViewModel;
 import com.exam.commonbiz.event.HomeTabEvent;
+import com.exam.commonbiz.event.LoginIMServiceEvent;
 import com.exam.commonbiz.router.RouterUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -93,6 +94,12 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHomeTabEvent(HomeTabEvent event) {
         selectTab(event.index);
+    }
+
+    /** 登录后在留下的主页弹出登录福利券 */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginIMServiceEvent(LoginIMServiceEvent event) {
+        mainPresenter.getCouponList(this);
     }
 
     @Override
