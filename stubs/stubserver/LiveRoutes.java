@@ -465,6 +465,9 @@ final class LiveRoutes {
             if (e.getValue().isJsonPrimitive()) o.add(e.getKey(), e.getValue());
         });
         if (v.has("product")) o.add("product", v.get("product"));
+        // 标签页的卡片读 live_title 和 thumb：短视频的标题、直播/回放的点赞数也放在这两个字段
+        if (!o.has("live_title")) o.addProperty("live_title", Store.str(v, "video_title"));
+        if (!o.has("thumb")) o.addProperty("thumb", toInt(Store.str(v, "like_number")));
         JsonObject m = store.member(Store.str(v, "mem_id"));
         if (m != null) {
             o.addProperty("nickname", Store.str(m, "nickname"));

@@ -187,6 +187,10 @@ public class HomeTest {
         GoodsModelFragment tag = find(page.getChildFragmentManager(), GoodsModelFragment.class, 0);
         RecyclerView list = tag.getView().findViewById(R.id.recycler_view);
         assertEquals(10, list.getAdapter().getItemCount());
+        // 直播在前：标题和点赞数都在卡片上
+        assertEquals("李主播带你逛夜市", ((TextView) row(list, 0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("1280", ((TextView) row(list, 0).findViewById(R.id.tv_thumb)).getText().toString());
+        assertEquals("三分钟学会糖醋排骨", ((TextView) row(list, 3).findViewById(R.id.tv_content)).getText().toString());
         NestedScrollView scroll = view(R.id.nested_scrollview);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         settle();
@@ -246,6 +250,24 @@ public class HomeTest {
             }
         }
         assertEquals(7, shown);
+    }
+
+    @Test
+    public void theFollowFeedIsOnePage() {
+        AppTestSupport.login("10001");
+        openHome();
+        ((TabLayout) home.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        settle();
+        RecyclerView feed = null;
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof VideoBackListFragment && "1".equals(f.getArguments().getString("opt_data"))) {
+                feed = f.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        assertEquals(5, feed.getAdapter().getItemCount());
+        row(feed, 4);
+        settle();
+        assertEquals(5, feed.getAdapter().getItemCount());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static cn.melleria.ssbm.module.shoppingcenter.MallTest.next;
 import static cn.melleria.ssbm.module.shoppingcenter.MallTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.umeng.socialize.ShareAction;
+import com.zentelor.commonutil.permission.PermissionGroup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -151,6 +154,9 @@ public class SearchAndDetailTest {
         View poster = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("玻尿酸补水面膜", ((TextView) poster.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(((TextView) poster.findViewById(R.id.tv_invite_code)).getText().toString().startsWith("我的邀请码："));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionGroup.STORAGE);
+        poster.findViewById(R.id.tv_save).performClick();
+        assertEquals("图片保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     private static RecyclerView findRecycler(View v) {

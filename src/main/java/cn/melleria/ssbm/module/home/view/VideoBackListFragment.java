@@ -197,6 +197,10 @@ public class VideoBackListFragment extends BaseFragment<ShortVideoViewModel, Fra
             return;
         }
         mAdapter.setNewData(response.rows);
+        if ("1".equals(mType)) {
+            // 关注的视频只有一页
+            mAdapter.loadMoreEnd();
+        }
         if (isResumed() && getUserVisibleHint()) {
             play(0);
         }
