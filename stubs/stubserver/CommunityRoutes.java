@@ -4,6 +4,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.V2TIMGroupManager;
 
 import java.time.LocalDate;
 
@@ -95,8 +96,11 @@ final class CommunityRoutes {
             return Reply.ok(res);
         });
 
-        // 可加入的群聊
+        // 可加入的群聊；这些群连同群名建在 IM 服务上
         r.get("api/tim/group/config", req -> Reply.ok(community(store).getAsJsonArray("im_groups")));
+        for (JsonElement e : community(store).getAsJsonArray("im_groups")) {
+            V2TIMGroupManager.createGroup(Store.str(e.getAsJsonObject(), "GROUP_ID"), Store.str(e.getAsJsonObject(), "GROUP_NAME"));
+        }
     }
 
     private static JsonObject community(Store store) {

@@ -110,7 +110,7 @@ final class MallRoutes {
         });
     }
 
-    private static JsonObject goods(Store store, String id) {
+    static JsonObject goods(Store store, String id) {
         for (JsonElement e : store.data.getAsJsonArray("goods")) {
             if (e.getAsJsonObject().get("sarti_id").getAsString().equals(id)) {
                 return e.getAsJsonObject();

@@ -68,12 +68,7 @@ final class OrderRoutes {
             return info == null ? Reply.error("暂无物流信息") : Reply.ok(info);
         });
 
-        // OrderConfirmInfo: shop and delivery of a goods, or the default ones
-        r.get("api/ssxq/salebill/confirmInfo", req -> {
-            JsonObject config = store.data.getAsJsonObject("order_goods_config");
-            JsonElement c = config.get(req.require("sarti_id"));
-            return Reply.ok(c != null ? c : config.get("default"));
-        });
+        r.get("api/ssxq/salebill/confirmInfo", req -> Reply.ok(confirmInfo(store, req.require("sarti_id"))));
 
         r.post("api/ssxq/salebill/create", req -> {
             JsonObject m = req.member();
@@ -82,9 +77,7 @@ final class OrderRoutes {
             if (addr == null) {
                 return Reply.error("请选择收货地址");
             }
-            JsonObject config = store.data.getAsJsonObject("order_goods_config");
-            JsonElement c = config.get(Store.str(body, "sarti_id"));
-            JsonObject goods = (c != null ? c : config.get("default")).getAsJsonObject();
+            JsonObject goods = confirmInfo(store, Store.str(body, "sarti_id"));
             if (goods.get("need_real_name").getAsInt() == 1 && (Store.str(body, "real_name").isEmpty() || Store.str(body, "id_card").isEmpty())) {
                 return Reply.error("该商品需实名购买");
             }
@@ -143,6 +136,18 @@ final class OrderRoutes {
         });
 
         r.get("api/ssxq/salebill/getReservationInfo", req -> Reply.ok(list(req.member(), "reservations")));
+    }
+
+    /** OrderConfirmInfo: the shop of the goods, with its delivery settings (or the default ones). */
+    private static JsonObject confirmInfo(Store store, String sartiId) {
+        JsonObject config = store.data.getAsJsonObject("order_goods_config");
+        JsonElement c = config.get(sartiId);
+        JsonObject info = (c != null ? c : config.get("default")).getAsJsonObject().deepCopy();
+        JsonObject goods = MallRoutes.goods(store, sartiId);
+        for (String key : new String[]{"shop_name", "shop_address", "city"}) {
+            info.addProperty(key, Store.str(goods, key));
+        }
+        return info;
     }
 
     private static JsonObject unpaid(JsonObject m, String id) {

@@ -22,7 +22,7 @@ public class V2TIMConversation {
     }
 
     public String getShowName() {
-        return groupID != null ? groupID : conversationID.substring(4);
+        return groupID != null ? V2TIMGroupManager.groupName(groupID) : conversationID.substring(4);
     }
 
     public boolean isPinned() {

@@ -1,10 +1,26 @@
-// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, not served): the logged-in user's groups.
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2, not served): the logged-in user's groups and
+// the groups' names.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class V2TIMGroupManager {
+
+    /** Group names by group ID: the groups the app's backend set up on the IM service. */
+    private static final Map<String, String> GROUP_NAMES = new ConcurrentHashMap<>();
+
+    /** The backend's side of the IM service: sets up a group with its name. */
+    public static void createGroup(String groupID, String groupName) {
+        GROUP_NAMES.put(groupID, groupName);
+    }
+
+    /** A group's name, or its ID when the group has none. */
+    static String groupName(String groupID) {
+        return GROUP_NAMES.getOrDefault(groupID, groupID);
+    }
 
     public void getJoinedGroupList(V2TIMValueCallback<List<V2TIMGroupInfo>> callback) {
         V2TIMManager im = V2TIMManager.getInstance();

@@ -17,9 +17,9 @@ public class BasicApplication extends Application {
     public static BasicApplication app;
 
     /**
-     * 审核开关：为 true 时显示红包、积分等入口
+     * 审核开关：为 true 时显示红包、积分等入口；安装的版本已通过应用商店审核，默认 true
      */
-    public boolean isAPPVerfySuccess;
+    public boolean isAPPVerfySuccess = true;
 
     private static volatile String token;
     private static volatile UserInfo userInfo;

@@ -194,6 +194,7 @@ public class CommunityTest extends ServerKit {
         Intent chat = next(f);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("@TGS#ssbm0001", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getId());
+        assertEquals("闪闪社区1群", ((ChatInfo) chat.getSerializableExtra("chatInfo")).getChatName());
 
         list.getChildAt(1).performLongClick();
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_menu_list);

@@ -90,10 +90,12 @@ public class OrderTest {
         ConfirmOrderActivity a = confirm("g01", "59", 2);
         assertEquals("张小满  13800000001", text(a.findViewById(R.id.include_address), R.id.tv_addr_name));
         assertEquals("合计：¥118", total(a));
+        assertEquals("上海市徐汇区漕溪北路88号", text(a.findViewById(R.id.include_store), R.id.tv_shop_address));
         click(a.findViewById(R.id.btn_submit));
         assertEquals("请阅读并同意购买须知", ShadowToast.getTextOfLatestToast());
         submit(a);
         assertEquals(1, newOrderStatus());
+        assertEquals("上海", member().getAsJsonArray("orders").get(2).getAsJsonObject().get("city").getAsString());
         assertEquals("¥118", text(next(a, ConfirmPayActivity.class).getWindow().getDecorView(), R.id.tv_price));
     }
 

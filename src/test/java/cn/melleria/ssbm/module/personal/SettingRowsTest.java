@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.exam.commonbiz.base.BasicApplication;
 import com.exam.commonbiz.net.HostUtil;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.zentelor.livemodule.zhibo.live.AnchorInfoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +45,6 @@ public class SettingRowsTest {
 
     @After
     public void tearDown() {
-        BasicApplication.app.isAPPVerfySuccess = false;
         AppTestSupport.tearDown();
     }
 
@@ -57,9 +56,11 @@ public class SettingRowsTest {
 
     @Test
     public void eachRowOpensItsPage() {
-        BasicApplication.app.isAPPVerfySuccess = true;
         Intent intent = new Intent().putExtra(SettingActivity.mIsAnchor, "SUCCESS");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        for (int row : new int[]{R.id.pav_red, R.id.pav_integral, R.id.pav_video, R.id.pav_fee, R.id.pav_gift}) {
+            assertTrue(setting.findViewById(row).isShown());
+        }
 
         Intent red = click(setting, R.id.pav_red);
         assertEquals(ExerciseActivity.class.getName(), red.getComponent().getClassName());
@@ -73,6 +74,9 @@ public class SettingRowsTest {
         assertEquals(MyPrizeActivity.class.getName(), click(setting, R.id.pav_prize).getComponent().getClassName());
         assertEquals("cn.melleria.ssbm.module.personal.myfans.view.FansKotlinActivity", click(setting, R.id.pav_fans).getComponent().getClassName());
         assertEquals(RecommendCodeActivity.class.getName(), click(setting, R.id.pav_recommend_code).getComponent().getClassName());
+        Intent home = click(setting, R.id.pav_video); // 我的主页
+        assertEquals(AnchorInfoActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("10001", home.getStringExtra("opt_data"));
         assertEquals(AboutUsActivity.class.getName(), click(setting, R.id.pav_aboutus).getComponent().getClassName());
 
         // 推荐人：提示框里是推荐了 10001 的会员
