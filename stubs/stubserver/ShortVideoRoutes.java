@@ -1,5 +1,5 @@
 // Stand-in for the VOD upload service behind com.zentelor.livemodule.shortvideo.videoupload.TXUGCPublish: stores the
-// uploaded video and cover and serves them by file id.
+// uploaded video and cover and serves them by file id; and the picture upload of com.exam.commonbiz.api.oss.OssApiService.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -8,7 +8,7 @@ import java.util.Base64;
 
 /**
  * "vod_files": file id → {mem_id, file_name, size, video, cover} (base64). The signature is the one
- * "api/live/short/upload/sign" issues: "sign-<mem_id>-<millis>".
+ * "api/live/short/upload/sign" issues: "sign-<mem_id>-<millis>". "pics": picture id → {mem_id, file_name, data}.
  */
 final class ShortVideoRoutes {
 
@@ -54,6 +54,32 @@ final class ShortVideoRoutes {
             c.addProperty("size", decode(data).length);
             c.addProperty("data", data);
             return Reply.ok(c);
+        });
+
+        // {file_name, data} → UploadPicResponse {url}
+        r.post("api/oss/upload/pic", req -> {
+            JsonObject me = req.member();
+            JsonObject body = req.json();
+            byte[] data = decode(Store.str(body, "data"));
+            if (data == null || data.length == 0) return Reply.error("图片为空");
+            if (!store.data.has("pics")) store.data.add("pics", new JsonObject());
+            JsonObject pics = store.data.getAsJsonObject("pics");
+            String id = "P" + (pics.size() + 1);
+            JsonObject pic = new JsonObject();
+            pic.addProperty("mem_id", Store.str(me, "mem_id"));
+            pic.addProperty("file_name", Store.str(body, "file_name"));
+            pic.addProperty("data", Store.str(body, "data"));
+            pics.add(id, pic);
+            JsonObject c = new JsonObject();
+            c.addProperty("url", StubServer.baseUrl() + "oss/pic?pic_id=" + id);
+            return Reply.ok(c);
+        });
+
+        // 图片内容：{file_name, data}
+        r.get("oss/pic", req -> {
+            JsonObject pics = store.data.getAsJsonObject("pics");
+            JsonObject pic = pics == null ? null : pics.getAsJsonObject(req.require("pic_id"));
+            return pic == null ? Reply.error("图片不存在") : Reply.ok(pic);
         });
     }
 

@@ -1,10 +1,15 @@
 package com.exam.commonbiz;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.melleria.ssbm.AppTestSupport;
+import cn.melleria.ssbm.module.main.view.LaunchActivity;
+
+import com.umeng.socialize.ShareAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +17,9 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Base of tests run with the stand-in server; finds views of the newest dialog, waits on worker threads. */
@@ -54,6 +62,15 @@ public abstract class ServerKit {
             }
         }
         throw new AssertionError(text);
+    }
+
+    /** Opens the last shared link (its path=) as the app's deep link; returns the intent that starts. */
+    public static Intent openSharedLink() {
+        String link = ShareAction.last().getMedia().toUrl();
+        Uri uri = Uri.parse("ssbm://app.example" + link.substring(link.indexOf("path=") + 5));
+        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_VIEW, uri)).setup();
+        AppTestSupport.idle();
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Idles the main looper until done holds (5 s at most). */

@@ -253,6 +253,7 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
         binding.tvContent.setText(mVideoInfo.isShortVideo() ? mVideoInfo.video_title : mVideoInfo.live_title);
         //点赞
         binding.ivLike.setImageResource(mVideoInfo.is_thumb == 1 ? R.mipmap.icon_givealiked : R.mipmap.icon_givealiked_nomer);
+        binding.ivFollow.setVisibility(mVideoInfo.is_attention == 1 ? View.GONE : View.VISIBLE);
         if (mVideoInfo.live_status != null)
             binding.ivLive.setVisibility(mVideoInfo.live_status.equals("1") ? View.VISIBLE : View.GONE);
         if (mVideoInfo.isLiveBack()) {

@@ -20,6 +20,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.zentelor.livemodule.R;
 import com.zentelor.livemodule.shortvideo.view.FullScreenVideoActivity;
 import com.zentelor.livemodule.zhibo.live.AnchorInfoActivity;
+import com.zentelor.livemodule.zhibo.playback.TCPlaybackActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +88,7 @@ public class ShortVideoDetailsTest extends ServerKit {
 
     @Test
     public void followsTheAuthor() {
+        assertEquals(View.GONE, open("10001", "SV2", "2").findViewById(R.id.iv_follow).getVisibility());
         ShortVideoDetailsActivity a = open("10002", "SV3", "2");
         a.findViewById(R.id.iv_follow).performClick();
         AppTestSupport.idle();
@@ -94,16 +96,28 @@ public class ShortVideoDetailsTest extends ServerKit {
         assertTrue(StubServer.store().data.getAsJsonObject("follows").getAsJsonArray("10002").contains(new JsonPrimitive("10001")));
     }
 
-    @Test
-    public void sharesTheVideoLink() throws Exception {
+    /** Shares the video to WeChat; returns the link shared. */
+    private static String share(ShortVideoDetailsActivity a) throws InterruptedException {
         ShareAction.SHARED.clear();
-        ShortVideoDetailsActivity a = open("10001", "SV1", "2");
         a.findViewById(R.id.iv_share).performClick();
         AppTestSupport.idle();
         withText(dialogRoot(), "分享到微信").performClick();
         await(() -> !ShareAction.SHARED.isEmpty());
-        UMWeb web = (UMWeb) ShareAction.last().getMedia();
-        assertTrue(web.toUrl().endsWith("path=/video/shortvideo/detail?video_id=SV1&invite_code=SS10001"));
+        return ((UMWeb) ShareAction.last().getMedia()).toUrl();
+    }
+
+    @Test
+    public void sharesTheVideoLink() throws Exception {
+        assertTrue(share(open("10001", "SV1", "2")).endsWith("path=/video/shortvideo/detail?video_id=SV1&invite_code=SS10001"));
+    }
+
+    @Test
+    public void sharedReplayLinkPlaysTheReplay() throws Exception {
+        share(open("10001", "LB20001", "1"));
+        TCPlaybackActivity replay = Robolectric.buildActivity(TCPlaybackActivity.class, openSharedLink()).setup().get();
+        later(1000);
+        assertEquals("周末美食探店回放", text(replay, R.id.tv_title));
+        assertEquals("00:01/01:00", text(replay, R.id.tv_time));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.zentelor.livemodule.R;
 import com.zentelor.livemodule.liveroom.roomutil.bean.VideoInfo;
@@ -28,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.util.Base64;
 
 import cn.melleria.ssbm.AppTestSupport;
 import stubserver.StubServer;
@@ -78,12 +82,21 @@ public class AnchorTest {
         for (int i = 0; i < 3; i++) {
             form.findViewById(steps[i]).performClick();
             Intent pick = shadow.getNextStartedActivityForResult().intent;
-            shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/" + i)));
+            Uri photo = Uri.parse("content://media/" + i);
+            shadowOf(form.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(("photo" + i).getBytes()));
+            shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+            AppTestSupport.idle();
         }
         form.findViewById(R.id.tv_submit).performClick();
         AppTestSupport.idle();
         assertEquals(IdentityingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, StubServer.store().data.getAsJsonObject("anchor_applies").getAsJsonObject("10001").get("audit_status").getAsInt());
+        JsonObject apply = StubServer.store().data.getAsJsonObject("anchor_applies").getAsJsonObject("10001");
+        assertEquals(1, apply.get("audit_status").getAsInt());
+        // 提交的是上传后的地址，服务端存着照片本身
+        String back = apply.get("pic_back").getAsString();
+        assertTrue(back.startsWith(StubServer.baseUrl() + "oss/pic?pic_id="));
+        JsonObject pic = StubServer.store().data.getAsJsonObject("pics").getAsJsonObject(back.substring(back.indexOf('=') + 1));
+        assertEquals("photo1", new String(Base64.getDecoder().decode(pic.get("data").getAsString())));
     }
 
     @Test

@@ -16,8 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.exam.commonbiz.ServerKit;
 import com.exam.commonbiz.cache.ACache;
 import com.google.gson.JsonObject;
+import com.umeng.socialize.ShareAction;
 import com.zentelor.livemodule.R;
 import com.zentelor.livemodule.liveroom.MLVBLiveRoomImpl;
 import com.zentelor.livemodule.zhibo.audience.TCAudienceActivity;
@@ -181,7 +183,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void likeGoodsAndShare() {
+    public void likeGoodsAndShare() throws Exception {
         MLVBLiveRoomImpl other = other();
         view(R.id.btn_like).performClick();
         assertEquals(1, ((ViewGroup) view(R.id.heart_layout)).getChildCount());
@@ -197,6 +199,13 @@ public class LiveRoomTest {
         view(R.id.iv_share).performClick();
         AppTestSupport.idle();
         assertTrue(ShadowDialog.getLatestDialog() != goods && ShadowDialog.getLatestDialog().isShowing());
+        // 分享出去的链接打开的是这个直播间
+        ShareAction.SHARED.clear();
+        ServerKit.withText(ServerKit.dialogRoot(), "分享到微信").performClick();
+        ServerKit.await(() -> !ShareAction.SHARED.isEmpty());
+        Intent opened = ServerKit.openSharedLink();
+        assertEquals(TCAudienceActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("LB20002", opened.getStringExtra("opt_data"));
     }
 
     @Test

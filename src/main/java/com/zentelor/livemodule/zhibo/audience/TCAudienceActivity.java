@@ -727,7 +727,7 @@ public class TCAudienceActivity extends BaseActivity<LiveViewModel, ActivityAudi
         info.title = TextUtils.isEmpty(mTitle) ? mPusherName + "的直播间" : mTitle;
         UserInfo me = BasicApplication.getUserInfo();
         info.inviteCode = me == null ? "" : me.invitation_code;
-        info.path = RouterUtil.URL_LIVE_AUDIENCE + "?batchId=" + mBatchId;
+        info.path = RouterUtil.URL_LIVE_AUDIENCE + "?opt_data=" + mBatchId;
         new LivePresenter().share(this, info);
     }
 

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.exam.commonbiz.api.oss.IOssModel;
+import com.exam.commonbiz.api.oss.OssViewModel;
+import com.exam.commonbiz.api.oss.UploadPicResponse;
 import com.exam.commonbiz.base.BaseActivity;
 import com.exam.commonbiz.util.GlideUtil;
 import com.exam.commonbiz.util.ToastUtil;
@@ -23,12 +26,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 主播认证申请：姓名、证件号、证件类型、三张证件照（正面、反面、手持），提交后进入审核中
+ * 主播认证申请：姓名、证件号、证件类型、三张证件照（正面、反面、手持，选好即上传），提交后进入审核中
  */
-public class LiveIdentifyActivity extends BaseActivity<IdentityViewModel, ActivityLiveIdentifyBinding> implements IIdentityModel {
+public class LiveIdentifyActivity extends BaseActivity<IdentityViewModel, ActivityLiveIdentifyBinding> implements IIdentityModel, IOssModel {
 
     private static final String[] IDENTITY_TYPES = {"身份证", "护照", "港澳台通行证"};
     private final String[] mPics = new String[3];
+    private final OssViewModel mOssViewModel = new OssViewModel();
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, LiveIdentifyActivity.class));
@@ -42,6 +46,7 @@ public class LiveIdentifyActivity extends BaseActivity<IdentityViewModel, Activi
     @Override
     public void initData() {
         mViewModel.setCallBack(this);
+        mOssViewModel.setCallBack(this);
         binding.tvIdentityType.setText(IDENTITY_TYPES[0]);
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
@@ -80,9 +85,18 @@ public class LiveIdentifyActivity extends BaseActivity<IdentityViewModel, Activi
         if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null || requestCode < 0 || requestCode > 2) {
             return;
         }
-        mPics[requestCode] = data.getData().toString();
+        mPics[requestCode] = null;
         ImageView[] views = {binding.ivStep1, binding.ivStep2, binding.ivStep3};
-        GlideUtil.loadImage(mPics[requestCode], views[requestCode]);
+        GlideUtil.loadImage(data.getData().toString(), views[requestCode]);
+        mOssViewModel.uploadPic(context, requestCode, data.getData());
+    }
+
+    /**
+     * 第 size 张证件照上传后的地址
+     */
+    @Override
+    public void returnUploadPic(int size, UploadPicResponse data) {
+        mPics[size] = data == null ? null : data.url;
     }
 
     private void submit() {

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.exam.commonbiz.base.BaseActivity;
-import com.exam.commonbiz.base.BaseViewModel;
 import com.exam.commonbiz.router.RouterUtil;
 import com.exam.commonbiz.util.GlideUtil;
 import com.exam.commonbiz.util.ToastUtil;
@@ -19,15 +18,19 @@ import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.zentelor.livemodule.R;
+import com.zentelor.livemodule.liveroom.model.ILiveRoomModel;
+import com.zentelor.livemodule.liveroom.roomutil.bean.UserSignResponse;
 import com.zentelor.livemodule.liveroom.roomutil.bean.VideoInfo;
+import com.zentelor.livemodule.liveroom.viewmodel.LiveViewModel;
+import com.zentelor.livemodule.zhibo.audience.bean.GiftResponse;
 
 import java.util.Locale;
 
 /**
- * 直播回放：点播播放器播放 replay_url，可暂停、拖动进度
+ * 直播回放：点播播放器播放 replay_url，可暂停、拖动进度；分享链接只带 video_id 时先取回放信息
  */
 @Route(path = RouterUtil.URL_LIVE_VIDEO_BACK)
-public class TCPlaybackActivity extends BaseActivity<BaseViewModel, ViewDataBinding> implements ITXVodPlayListener {
+public class TCPlaybackActivity extends BaseActivity<LiveViewModel, ViewDataBinding> implements ITXVodPlayListener, ILiveRoomModel {
 
     private TXVodPlayer mPlayer;
     private ImageView mIvPlay;
@@ -78,10 +81,45 @@ public class TCPlaybackActivity extends BaseActivity<BaseViewModel, ViewDataBind
         mPlayer = new TXVodPlayer(this);
         mPlayer.setPlayerView((TXCloudVideoView) findViewById(R.id.video_view));
         mPlayer.setVodListener(this);
+        String videoId = getIntent().getStringExtra("video_id");
+        if (TextUtils.isEmpty(url) && !TextUtils.isEmpty(videoId)) {
+            mViewModel.setILiveRoomModel(this);
+            mViewModel.getLiveRoomInfo(videoId);
+            return;
+        }
+        play(url);
+    }
+
+    private void play(String url) {
         if (mPlayer.startPlay(url) != 0) {
             ToastUtil.showShortToastCenter("暂无回放");
         }
         mIvPlay.setSelected(true);
+    }
+
+    @Override
+    public void returnLiveRoomInfo(VideoInfo videoInfo) {
+        if (videoInfo != null) {
+            ((TextView) findViewById(R.id.tv_title)).setText(videoInfo.title);
+            GlideUtil.loadImage(videoInfo.frontcover, mIvCover);
+        }
+        play(videoInfo == null ? null : videoInfo.replay_url);
+    }
+
+    @Override
+    public void returnSendGift(boolean isSuccess) {
+    }
+
+    @Override
+    public void returnGiftList(GiftResponse giftResponse) {
+    }
+
+    @Override
+    public void returnUserSign(UserSignResponse userSignResponse) {
+    }
+
+    @Override
+    public void returnSensitiveWords(String words) {
     }
 
     @Override
