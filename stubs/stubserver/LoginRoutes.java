@@ -21,8 +21,8 @@ final class LoginRoutes {
         // @Body GetCodeRequest → GetCodeResponse
         r.post("api/ssxq/login/getCode", req -> {
             JsonObject body = req.json();
-            String phone = phone(str(body, "phone"));
-            String pinType = str(body, "pin_type");
+            String phone = phone(Store.str(body, "phone"));
+            String pinType = Store.str(body, "pin_type");
             String code = String.format(Locale.ROOT, "%06d", ThreadLocalRandom.current().nextInt(1000000));
             codes(store).addProperty(pinType + ":" + phone, code);
             JsonObject reply = new JsonObject();
@@ -58,11 +58,6 @@ final class LoginRoutes {
             m.addProperty("mem_phone", phone);
             return Reply.ok("绑定成功", Store.profile(m));
         });
-    }
-
-    private static String str(JsonObject body, String key) {
-        JsonElement v = body.get(key);
-        return v == null || v.isJsonNull() ? null : v.getAsString();
     }
 
     private static String phone(String phone) {

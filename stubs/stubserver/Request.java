@@ -65,10 +65,6 @@ public final class Request {
         return form.get(name);
     }
 
-    public int fieldInt(String name, int def) {
-        return toInt(field(name), def);
-    }
-
     /** A query parameter or else a form field that must be there. */
     public String require(String name) {
         String v = query(name);

@@ -88,10 +88,6 @@ public final class Store {
         return token == null ? null : member(tokens.get(token));
     }
 
-    public void revokeToken(String token) {
-        tokens.remove(token);
-    }
-
     /** The member's plain fields (those of UserInfo); nested records such as vip_card are left out. */
     public static JsonObject profile(JsonObject member) {
         JsonObject p = new JsonObject();

@@ -15,12 +15,6 @@ public final class TXLiveConstants {
     public static final String EVT_PLAY_DURATION_MS = "EVT_PLAY_DURATION_MS";
 
     public static final int PLAY_TYPE_LIVE_FLV = 1;
-    public static final int PUSH_EVT_PUSH_BEGIN = 1002;
-    public static final int PUSH_ERR_NET_DISCONNECT = -1307;
-
-    public static final int RENDER_MODE_FULL_FILL_SCREEN = 0;
-    public static final int RENDER_MODE_ADJUST_RESOLUTION = 1;
-    public static final int RENDER_ROTATION_PORTRAIT = 0;
 
     private TXLiveConstants() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for the LiteAV SDK's com.tencent.rtmp.TXVodPlayer: a player with no decoder. startPlay "plays" the URL
 // on a clock of whole seconds driven by the main looper: PLAY_BEGIN and first frame at once, a PROGRESS event each
 // second while playing, then END. pause/resume/seek change its state. Every event bundle carries progress and
-// duration. A URL lasts DEFAULT_DURATION seconds unless setDuration names another length.
+// duration. Every URL lasts DEFAULT_DURATION seconds.
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -12,36 +12,23 @@ import android.text.TextUtils;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class TXVodPlayer {
 
     public static final int DEFAULT_DURATION = 60;
-    private static final Map<String, Integer> DURATIONS = new HashMap<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable tick = this::tick;
     private ITXVodPlayListener listener;
-    private TXCloudVideoView view;
     private String url;
     private int position;
     private int duration;
     private boolean playing;
-    private int renderMode;
-    private int renderRotation;
     private int generation;
 
     public TXVodPlayer(Context context) {
     }
 
-    /** How long the media at url lasts, in seconds. */
-    public static void setDuration(String url, int seconds) {
-        DURATIONS.put(url, seconds);
-    }
-
     public void setPlayerView(TXCloudVideoView view) {
-        this.view = view;
     }
 
     public void setVodListener(ITXVodPlayListener listener) {
@@ -49,11 +36,9 @@ public class TXVodPlayer {
     }
 
     public void setRenderMode(int mode) {
-        renderMode = mode;
     }
 
     public void setRenderRotation(int rotation) {
-        renderRotation = rotation;
     }
 
     /** 0 when playing starts, -1 for an empty URL. */
@@ -63,8 +48,7 @@ public class TXVodPlayer {
             return -1;
         }
         url = playUrl;
-        Integer d = DURATIONS.get(playUrl);
-        duration = d == null ? DEFAULT_DURATION : d;
+        duration = DEFAULT_DURATION;
         position = 0;
         playing = true;
         handler.post(() -> {
@@ -116,14 +100,6 @@ public class TXVodPlayer {
 
     public String getPlayUrl() {
         return url;
-    }
-
-    public TXCloudVideoView getPlayerView() {
-        return view;
-    }
-
-    public int getRenderMode() {
-        return renderMode;
     }
 
     private void stop() {

@@ -13,8 +13,6 @@ public class PayTask {
 
     /** Order strings asked to pay, in order. */
     public static final List<String> asked = new ArrayList<>();
-    /** The resultStatus answered: "6001" (not paid) unless a test sets "9000" (paid). */
-    public static String resultStatus = "6001";
 
     public PayTask(Activity activity) {
     }
@@ -22,8 +20,8 @@ public class PayTask {
     public synchronized Map<String, String> payV2(String orderInfo, boolean showLoading) {
         asked.add(orderInfo);
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", resultStatus);
-        result.put("memo", "9000".equals(resultStatus) ? "" : "用户中途取消");
+        result.put("resultStatus", "6001");
+        result.put("memo", "用户中途取消");
         result.put("result", "");
         return result;
     }

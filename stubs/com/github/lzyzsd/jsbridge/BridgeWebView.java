@@ -1,6 +1,6 @@
 // Stand-in for jsbridge (com.github.lzyzsd:jsbridge): a WebView that passes named messages between
 // the app and the page. Handlers the app registers are kept by name; messages the app sends are
-// recorded, held until the page has finished loading, then handed to the page's bridge script.
+// held until the page has finished loading, then handed to the page's bridge script.
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
@@ -32,7 +32,6 @@ public class BridgeWebView extends WebView {
 
     private final Map<String, BridgeHandler> mHandlers = new HashMap<>();
     private BridgeHandler mDefaultHandler;
-    private final List<Call> mCalls = new ArrayList<>();
     private List<Call> mStartupCalls = new ArrayList<>();
 
     public BridgeWebView(Context context) {
@@ -59,27 +58,10 @@ public class BridgeWebView extends WebView {
 
     public void callHandler(String handlerName, String data, CallBackFunction callBack) {
         Call call = new Call(handlerName, data, callBack);
-        mCalls.add(call);
         if (mStartupCalls != null) {
             mStartupCalls.add(call);
         } else {
             deliver(call);
-        }
-    }
-
-    /** Every message the app has sent, in order. */
-    public List<Call> getCalls() {
-        return mCalls;
-    }
-
-    /** A message from the page: goes to the handler registered under its name, else the default one. */
-    public void dispatchFromPage(String handlerName, String data, CallBackFunction function) {
-        BridgeHandler handler = handlerName == null ? null : mHandlers.get(handlerName);
-        if (handler == null) {
-            handler = mDefaultHandler;
-        }
-        if (handler != null) {
-            handler.handler(data, function);
         }
     }
 

@@ -35,10 +35,6 @@ public abstract class BaseMediaObject {
         return mTitle;
     }
 
-    public String getDescription() {
-        return mDescription;
-    }
-
     public UMImage getThumbImage() {
         return mThumb;
     }

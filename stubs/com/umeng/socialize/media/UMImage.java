@@ -21,10 +21,6 @@ public class UMImage extends BaseMediaObject {
         mResId = resId;
     }
 
-    public Bitmap asBitmap() {
-        return mBitmap;
-    }
-
     public int getResId() {
         return mResId;
     }

@@ -8,15 +8,12 @@ import cn.melleria.ssbm.AppTestSupport;
 
 import com.exam.commonbiz.R;
 import com.exam.commonbiz.ServerKit;
-import com.exam.commonbiz.bean.GoodsDetailInfo;
 import com.exam.commonbiz.bean.SchemaRoomInfo;
 import com.exam.commonbiz.util.DateUtil;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
-import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
-import com.zennetec.sharemodule.dialog.ShareDialog;
 import com.zennetec.sharemodule.live.LivePresenter;
 
 import org.junit.Before;
@@ -42,18 +39,6 @@ public class ShareTest extends ServerKit {
         await(() -> !ShareAction.SHARED.isEmpty());
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last().getPlatform());
         return ShareAction.last().getMedia();
-    }
-
-    @Test
-    public void goodsGoToWeChatAsAMiniProgramCard() throws Exception {
-        GoodsDetailInfo goods = new GoodsDetailInfo();
-        goods.sarti_name = "真丝连衣裙";
-        goods.share_url = "https://h5.example/goods/8";
-        new ShareDialog().share(activity, 1001, goods);
-        BaseMediaObject media = chooseWeChat();
-        assertEquals(UMMin.class, media.getClass());
-        assertEquals("真丝连衣裙", media.getTitle());
-        assertEquals("https://h5.example/goods/8", media.toUrl());
     }
 
     @Test

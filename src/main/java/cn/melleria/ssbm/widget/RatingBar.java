@@ -42,10 +42,6 @@ public class RatingBar extends View {
         invalidate();
     }
 
-    public float getStar() {
-        return mStar;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int w = getPaddingLeft() + getPaddingRight() + STAR_COUNT * mStarSize + (STAR_COUNT - 1) * mStarSpace;

@@ -36,14 +36,6 @@ public class TitleBarLayout extends LinearLayout {
         title.setText(text);
     }
 
-    public TextView getLeftGroup() {
-        return left;
-    }
-
-    public TextView getRightGroup() {
-        return right;
-    }
-
     public void setOnLeftClickListener(View.OnClickListener listener) {
         left.setOnClickListener(listener);
     }

@@ -65,7 +65,6 @@ import com.zentelor.livemodule.zhibo.audience.gift.LottieAnimPresenter;
 import com.zentelor.livemodule.zhibo.audience.gift.LowLottieAnimPresenter;
 import com.zentelor.livemodule.zhibo.common.msg.TCChatEntity;
 import com.zentelor.livemodule.zhibo.common.msg.TCChatMsgListAdapter;
-import com.zentelor.livemodule.zhibo.login.TCUserMgr;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -309,7 +308,6 @@ public class TCAudienceActivity extends BaseActivity<LiveViewModel, ActivityAudi
         }
         mIntegral = parseLong(response.use_score);
         ACache.get(this).put(SP_INTEGRAL, String.valueOf(mIntegral));
-        TCUserMgr.getInstance().login(response.user_id, response.user_sig);
         mLiveRoom = MLVBLiveRoomImpl.sharedInstance(this);
         mLiveRoom.login(response.user_id, response.user_sig);
         UserInfo me = BasicApplication.getUserInfo();

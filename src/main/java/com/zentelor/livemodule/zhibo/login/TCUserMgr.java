@@ -6,39 +6,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 直播登录状态：IM 账号、签名和当前位置
+ * 直播登录状态：当前位置
  */
 public class TCUserMgr {
 
     private static final TCUserMgr INSTANCE = new TCUserMgr();
 
-    private String userId;
-    private String userSig;
     private String location;
 
     public static TCUserMgr getInstance() {
         return INSTANCE;
-    }
-
-    public void login(String userId, String userSig) {
-        this.userId = userId;
-        this.userSig = userSig;
-    }
-
-    public boolean hasUser() {
-        return userId != null;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getUserSig() {
-        return userSig;
-    }
-
-    public String getLocation() {
-        return location;
     }
 
     /**
@@ -58,8 +35,6 @@ public class TCUserMgr {
     }
 
     public void logout() {
-        userId = null;
-        userSig = null;
         location = null;
     }
 }

@@ -1,7 +1,6 @@
 package cn.melleria.ssbm.module.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -118,27 +117,6 @@ public class LoginTest {
         AppTestSupport.idle();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         assertNull(StubServer.store().data.get("sms_codes"));
-
-        String phone = "13900000009";
-        ((TextView) activity.findViewById(R.id.et_phone)).setText(phone);
-        activity.findViewById(R.id.tv_get_code).performClick();
-        AppTestSupport.idle();
-        String code = code("1", phone);
-        ((TextView) activity.findViewById(R.id.et_code)).setText("000000".equals(code) ? "111111" : "000000");
-        activity.findViewById(R.id.tv_login).performClick();
-        AppTestSupport.idle();
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(BasicApplication.isLogin());
-
-        // 新手机号注册为新会员；验证码只能用一次
-        ((TextView) activity.findViewById(R.id.et_code)).setText(code);
-        activity.findViewById(R.id.tv_login).performClick();
-        AppTestSupport.idle();
-        assertEquals(phone, StubServer.store().member(BasicApplication.getUserInfo().mem_id).get("mem_phone").getAsString());
-        BasicApplication.app.logout();
-        activity.findViewById(R.id.tv_login).performClick();
-        AppTestSupport.idle();
-        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -11,9 +11,6 @@ import java.util.List;
 public class OrderInfo implements Serializable {
 
     public static final int STATUS_UNPAID = 1;    // 待付款
-    public static final int STATUS_UNSHIPPED = 2; // 待发货
-    public static final int STATUS_SHIPPED = 3;   // 待收货
-    public static final int STATUS_DONE = 4;      // 已完成
 
     public String salebill_id;
     public String sarti_id;

@@ -12,7 +12,7 @@ import cn.melleria.ssbm.module.order.model.OrderModel;
 
 public class OrderStatusViewModel extends BaseViewModel {
     /**
-     * TAG is the simple class name, "OrderStatusViewModel"; no other state.
+     * TAG is the simple class name, "OrderStatusViewModel"; callBack receives the order lists.
      */
     private String TAG = OrderStatusViewModel.class.getSimpleName();
 

@@ -16,8 +16,4 @@ public class HighCurrentRunningTask {
     public static void removeCurrentShowingTask() {
         sCurrentShowingTask = null;
     }
-
-    public static ITask getCurrentShowingTask() {
-        return sCurrentShowingTask;
-    }
 }
