@@ -1,6 +1,6 @@
 // Stand-in for the LiteAV SDK's com.tencent.rtmp.TXLivePlayer: a live player with no decoder. startPlay reports
 // PLAY_EVT_PLAY_BEGIN on the main looper; while an in-process TXLivePusher pushes the same stream, the player
-// follows it and reports PLAY_EVT_PLAY_END when that pusher stops. It records the URL, view and state asked for.
+// follows it and reports PLAY_EVT_PLAY_END when that pusher stops. It records the URL and state asked for.
 package com.tencent.rtmp;
 
 import android.content.Context;
@@ -20,7 +20,6 @@ public class TXLivePlayer {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ITXLivePlayListener listener;
-    private TXCloudVideoView view;
     private String url;
     private boolean playing;
 
@@ -28,7 +27,6 @@ public class TXLivePlayer {
     }
 
     public void setPlayerView(TXCloudVideoView view) {
-        this.view = view;
     }
 
     public void setPlayListener(ITXLivePlayListener listener) {
@@ -56,16 +54,8 @@ public class TXLivePlayer {
         return 0;
     }
 
-    public boolean isPlaying() {
-        return playing;
-    }
-
     public String getPlayUrl() {
         return url;
-    }
-
-    public TXCloudVideoView getPlayerView() {
-        return view;
     }
 
     /** The stream this player follows ended (its pusher stopped). */

@@ -94,10 +94,6 @@ public class TXVodPlayer {
         return position;
     }
 
-    public float getDuration() {
-        return duration;
-    }
-
     public String getPlayUrl() {
         return url;
     }

@@ -19,13 +19,11 @@ public class ShareAction {
     /** Every share asked for, oldest first. */
     public static final List<ShareAction> SHARED = Collections.synchronizedList(new ArrayList<>());
 
-    private final Activity mActivity;
     private SHARE_MEDIA mPlatform;
     private BaseMediaObject mMedia;
     private UMShareListener mListener;
 
     public ShareAction(Activity activity) {
-        mActivity = activity;
     }
 
     public ShareAction setPlatform(SHARE_MEDIA platform) {
@@ -60,10 +58,6 @@ public class ShareAction {
                 listener.onError(platform, new IllegalArgumentException(error));
             }
         });
-    }
-
-    public Activity getActivity() {
-        return mActivity;
     }
 
     public SHARE_MEDIA getPlatform() {

@@ -1,6 +1,6 @@
 // Stand-in for jsbridge (com.github.lzyzsd:jsbridge): a WebView that passes named messages between
-// the app and the page. Handlers the app registers are kept by name; messages the app sends are
-// held until the page has finished loading, then handed to the page's bridge script.
+// the app and the page. No page script calls back here, so the handlers the app registers are not kept;
+// messages the app sends are held until the page has finished loading, then handed to the page's bridge script.
 package com.github.lzyzsd.jsbridge;
 
 import android.content.Context;
@@ -11,27 +11,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class BridgeWebView extends WebView {
 
-    /** One message sent to the page: handler name, data and the callback for the page's reply. */
+    /** One message sent to the page: handler name and data. */
     public static class Call {
         public final String handlerName;
         public final String data;
-        public final CallBackFunction callback;
 
-        Call(String handlerName, String data, CallBackFunction callback) {
+        Call(String handlerName, String data) {
             this.handlerName = handlerName;
             this.data = data;
-            this.callback = callback;
         }
     }
 
-    private final Map<String, BridgeHandler> mHandlers = new HashMap<>();
-    private BridgeHandler mDefaultHandler;
     private List<Call> mStartupCalls = new ArrayList<>();
 
     public BridgeWebView(Context context) {
@@ -47,17 +41,13 @@ public class BridgeWebView extends WebView {
     }
 
     public void setDefaultHandler(BridgeHandler handler) {
-        mDefaultHandler = handler;
     }
 
     public void registerHandler(String handlerName, BridgeHandler handler) {
-        if (handler != null) {
-            mHandlers.put(handlerName, handler);
-        }
     }
 
     public void callHandler(String handlerName, String data, CallBackFunction callBack) {
-        Call call = new Call(handlerName, data, callBack);
+        Call call = new Call(handlerName, data);
         if (mStartupCalls != null) {
             mStartupCalls.add(call);
         } else {

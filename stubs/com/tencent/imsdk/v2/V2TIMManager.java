@@ -52,11 +52,6 @@ public class V2TIMManager {
         changed();
     }
 
-    public void logout(V2TIMCallback callback) {
-        loginUser = null;
-        post(callback::onSuccess);
-    }
-
     /** The logged-in user id, or null. */
     public String getLoginUser() {
         return loginUser;

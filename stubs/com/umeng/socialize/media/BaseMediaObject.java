@@ -5,7 +5,6 @@ public abstract class BaseMediaObject {
 
     protected String mUrl;
     protected String mTitle;
-    protected String mDescription;
     protected UMImage mThumb;
 
     public BaseMediaObject() {
@@ -20,7 +19,6 @@ public abstract class BaseMediaObject {
     }
 
     public void setDescription(String description) {
-        mDescription = description;
     }
 
     public void setThumb(UMImage thumb) {

@@ -23,7 +23,6 @@ public class MLVBLiveRoomImpl {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private String userId;
-    private String userSig;
     private String userName;
     private String userAvatar;
     private String roomId;
@@ -59,25 +58,15 @@ public class MLVBLiveRoomImpl {
 
     public void login(String userId, String userSig) {
         this.userId = userId;
-        this.userSig = userSig;
     }
 
     public void logout() {
         exitRoom();
         userId = null;
-        userSig = null;
-    }
-
-    public boolean isLogin() {
-        return userId != null;
     }
 
     public String getUserId() {
         return userId;
-    }
-
-    public String getUserSig() {
-        return userSig;
     }
 
     public void setSelfProfile(String userName, String userAvatar) {

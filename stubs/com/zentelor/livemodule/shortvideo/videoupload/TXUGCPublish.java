@@ -92,7 +92,6 @@ public class TXUGCPublish {
             JsonObject content = reply.getAsJsonObject("content");
             result.retCode = TXUGCPublishTypeDef.PUBLISH_RESULT_OK;
             result.descMsg = "publish success";
-            result.videoId = content.get("file_id").getAsString();
             result.videoURL = content.get("video_url").getAsString();
             result.coverURL = content.get("cover_url").getAsString();
         } catch (Exception e) {

@@ -20,7 +20,6 @@ import com.zentelor.commonui.titlebar.TitleBar;
  */
 public abstract class BaseWebViewActivity extends AppCompatActivity {
 
-    protected String TAG = getClass().getSimpleName();
     protected Activity context;
     protected TitleBar mTitleBar;
     protected WebView mWebView;

@@ -90,7 +90,6 @@ public class TCAudienceActivity extends BaseActivity<LiveViewModel, ActivityAudi
 
     protected final Gson mGson = new Gson();
     protected final Handler mHandler = new Handler(Looper.getMainLooper());
-    protected VideoInfo mVideoInfo;
     protected String mBatchId, mGroupId, mPlayUrl, mPusherName, mPusherAvatar, mAnchorMemId, mAnchorCode, mCoverPic, mTitle, mStartTime;
     protected int mLikeCount, mMemberCount;
     protected MLVBLiveRoomImpl mLiveRoom;
@@ -161,7 +160,6 @@ public class TCAudienceActivity extends BaseActivity<LiveViewModel, ActivityAudi
     }
 
     protected void applyVideoInfo(VideoInfo v) {
-        mVideoInfo = v;
         if (!TextUtils.isEmpty(v.live_batch_id)) mBatchId = v.live_batch_id;
         mGroupId = v.room_id;
         mPlayUrl = v.flv_pull_url;

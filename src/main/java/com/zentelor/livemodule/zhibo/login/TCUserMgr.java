@@ -6,23 +6,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 直播登录状态：当前位置
+ * 直播登录状态
  */
 public class TCUserMgr {
 
     private static final TCUserMgr INSTANCE = new TCUserMgr();
-
-    private String location;
 
     public static TCUserMgr getInstance() {
         return INSTANCE;
     }
 
     /**
-     * 记录开播 / 发布时的位置
+     * 开播 / 发布时的位置，原样交给 callback
      */
     public void setLocation(String location, TCHTTPMgr.Callback callback) {
-        this.location = location;
         if (callback != null) {
             JSONObject data = new JSONObject();
             try {
@@ -35,6 +32,5 @@ public class TCUserMgr {
     }
 
     public void logout() {
-        location = null;
     }
 }

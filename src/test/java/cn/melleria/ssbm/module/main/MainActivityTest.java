@@ -66,15 +66,15 @@ public class MainActivityTest {
     @Test
     public void switchesTabsByTapAndByHomeTabEvent() {
         MainActivity main = startMain();
-        assertEquals(0, main.getCurrentIndex());
+        assertTrue(main.findViewById(R.id.tab_home).isSelected());
         main.findViewById(R.id.tab_me).performClick();
         AppTestSupport.idle();
-        assertEquals(3, main.getCurrentIndex());
         assertTrue(main.findViewById(R.id.tab_me).isSelected());
         assertFalse(main.findViewById(R.id.tab_home).isSelected());
         EventBus.getDefault().post(new HomeTabEvent(1));
         AppTestSupport.idle();
-        assertEquals(1, main.getCurrentIndex());
+        assertTrue(main.findViewById(R.id.tab_mall).isSelected());
+        assertFalse(main.findViewById(R.id.tab_me).isSelected());
     }
 
     @Test

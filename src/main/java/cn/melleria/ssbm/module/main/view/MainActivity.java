@@ -53,10 +53,6 @@ public class MainActivity extends BaseActivity<BaseViewModel, ActivityMainBindin
         mainPresenter.getCouponList(this);
     }
 
-    public int getCurrentIndex() {
-        return currentIndex;
-    }
-
     private Fragment createFragment(int index) {
         switch (index) {
             case 0:
