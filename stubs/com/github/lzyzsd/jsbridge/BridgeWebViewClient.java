@@ -1,7 +1,8 @@
 // Stand-in for jsbridge (com.github.lzyzsd:jsbridge): the WebViewClient that tells its
-// BridgeWebView when a page has finished loading, so held messages go out.
+// BridgeWebView when a page has finished loading, so held messages go out, and hands it the messages the page sends.
 package com.github.lzyzsd.jsbridge;
 
+import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -11,6 +12,15 @@ public class BridgeWebViewClient extends WebViewClient {
 
     public BridgeWebViewClient(BridgeWebView webView) {
         this.webView = webView;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (url.startsWith(BridgeWebView.SEND_URL)) {
+            webView.onMessageFromPage(Uri.parse(url));
+            return true;
+        }
+        return super.shouldOverrideUrlLoading(view, url);
     }
 
     @Override

@@ -11,4 +11,8 @@ public class V2TIMGroupInfo {
     public String getGroupID() {
         return groupID;
     }
+
+    public String getGroupName() {
+        return V2TIMGroupManager.groupName(groupID);
+    }
 }

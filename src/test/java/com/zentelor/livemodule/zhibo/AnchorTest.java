@@ -83,7 +83,8 @@ public class AnchorTest {
             form.findViewById(steps[i]).performClick();
             Intent pick = shadow.getNextStartedActivityForResult().intent;
             Uri photo = Uri.parse("content://media/" + i);
-            shadowOf(form.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(("photo" + i).getBytes()));
+            byte[] bytes = ("photo" + i).getBytes();
+            shadowOf(form.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(bytes));
             shadow.receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
             AppTestSupport.idle();
         }

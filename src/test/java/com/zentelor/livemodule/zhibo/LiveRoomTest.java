@@ -9,8 +9,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.exam.commonbiz.ServerKit;
 import com.exam.commonbiz.cache.ACache;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonObject;
 import com.umeng.socialize.ShareAction;
 import com.zentelor.livemodule.R;
@@ -46,6 +49,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import cn.melleria.ssbm.AppTestSupport;
+import cn.melleria.ssbm.module.personal.myfans.view.FansKotlinActivity;
 import stubserver.StubServer;
 
 /** Watching room LB20002 (anchor 10002, group R20002) as member 10001, with another member SS10003 in the room. */
@@ -206,6 +210,26 @@ public class LiveRoomTest {
         Intent opened = ServerKit.openSharedLink();
         assertEquals(TCAudienceActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("LB20002", opened.getStringExtra("opt_data"));
+    }
+
+    @Test
+    public void invitePageOpensFansAndShares() throws Exception {
+        view(R.id.btn_share).performClick();
+        BridgeWebView page = ShadowDialog.getLatestDialog().findViewById(R.id.web_view);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        // 页面一侧：网页加载 jsbridge://send 发消息
+        client.shouldOverrideUrlLoading(page, "jsbridge://send?handlerName=gotoMyFansFunction&data=%7B%7D&callbackId=cb_1");
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("cb_1"));
+        AppTestSupport.idle();
+        Intent fans = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FansKotlinActivity.class.getName(), fans.getComponent().getClassName());
+
+        ShareAction.SHARED.clear();
+        client.shouldOverrideUrlLoading(page, "jsbridge://send?handlerName=shareFunction&data="
+                + Uri.encode("{\"title\":\"一起来看直播\",\"sharedURLWithHost\":\"https://h5.example/invite\"}"));
+        ServerKit.withText(ServerKit.dialogRoot(), "分享到微信").performClick();
+        ServerKit.await(() -> !ShareAction.SHARED.isEmpty());
+        assertEquals("一起来看直播", ShareAction.last().getMedia().getTitle());
     }
 
     @Test

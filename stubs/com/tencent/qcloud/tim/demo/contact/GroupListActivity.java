@@ -26,7 +26,7 @@ public class GroupListActivity extends BaseActivity {
             @Override
             public void onSuccess(List<V2TIMGroupInfo> groups) {
                 for (V2TIMGroupInfo g : groups) {
-                    line(body, g.getGroupID());
+                    line(body, g.getGroupName());
                 }
             }
         });
