@@ -61,8 +61,8 @@ public class ProviceCityPresenter {
     }
 
     /**
-     * The picker shows whatever the lists hold at call time. If parsing has not finished, they may
-     * be empty or partly filled. Without a context, nothing is shown.
+     * The picker shows whatever the lists hold at call time. If parsing has not finished, they are
+     * empty. Without a context, nothing is shown.
      */
     public void showCityPickerView() {
         if (mContext == null) {
@@ -147,8 +147,8 @@ public class ProviceCityPresenter {
     };
 
     /**
-     * Runs on the worker thread. It appends to options2Items and options3Items, so a second run
-     * would duplicate every province. The single-thread guard prevents that.
+     * Runs on the worker thread. It fills new lists and hands all three to the main thread at once,
+     * so the picker never reads lists that are still growing.
      * options2Items.get(i).get(c) and options3Items.get(i).get(c) describe the same city.
      */
     private void initJsonData() {//解析数据
@@ -158,11 +158,12 @@ public class ProviceCityPresenter {
         }
         JsonUtil jsonUtil = new JsonUtil();
         String provinceCityText = jsonUtil.getAssetInfo(mContext, "province_city.json");//获取json数据
-        ArrayList<ProvinceCityJsonInfo> jsonBean = parseData(provinceCityText);//用Gson 转成实体
+        final ArrayList<ProvinceCityJsonInfo> jsonBean = parseData(provinceCityText);//用Gson 转成实体
         /**
          * 添加省份数据
          */
-        options1Items = jsonBean;
+        final ArrayList<ArrayList<String>> cityItems = new ArrayList<>();
+        final ArrayList<ArrayList<ArrayList<String>>> areaItems = new ArrayList<>();
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> province_AreaList = new ArrayList<>();//该省的所有地区列表（第三级）
@@ -177,12 +178,20 @@ public class ProviceCityPresenter {
             /**
              * 添加城市数据
              */
-            options2Items.add(cityList);
+            cityItems.add(cityList);
             /**
              * 添加地区数据
              */
-            options3Items.add(province_AreaList);
+            areaItems.add(province_AreaList);
         }
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                options1Items = jsonBean;
+                options2Items = cityItems;
+                options3Items = areaItems;
+            }
+        });
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
     }
 

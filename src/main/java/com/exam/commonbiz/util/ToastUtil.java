@@ -11,8 +11,7 @@ public class ToastUtil {
 
     /**
      * One toast is shared by every method, so a new message replaces the visible text instead of
-     * queueing. Its duration is fixed when it is first created; later calls change only text and
-     * gravity.
+     * queueing. Later calls change its text, duration and gravity.
      */
     private static Toast toast = null;
 
@@ -26,6 +25,7 @@ public class ToastUtil {
                 toast = Toast.makeText(BasicApplication.app, message, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(message);
+                toast.setDuration(Toast.LENGTH_SHORT);
             }
             // Gravity is set on every call because the shared toast keeps whatever position the
             // previous caller gave it.
@@ -44,6 +44,7 @@ public class ToastUtil {
                 toast = Toast.makeText(BasicApplication.app, message, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(message);
+                toast.setDuration(Toast.LENGTH_SHORT);
             }
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -56,6 +57,7 @@ public class ToastUtil {
                 toast = Toast.makeText(BasicApplication.app, message, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(message);
+                toast.setDuration(Toast.LENGTH_SHORT);
             }
             toast.setGravity(Gravity.TOP, 0, 0);
             toast.show();
@@ -71,6 +73,7 @@ public class ToastUtil {
                 toast = Toast.makeText(BasicApplication.app, message, Toast.LENGTH_LONG);
             } else {
                 toast.setText(message);
+                toast.setDuration(Toast.LENGTH_LONG);
             }
             toast.setGravity(Gravity.BOTTOM, 0, dip2px(BasicApplication.app, 64f));
             toast.show();
@@ -86,6 +89,7 @@ public class ToastUtil {
                 toast = Toast.makeText(BasicApplication.app, message, Toast.LENGTH_LONG);
             } else {
                 toast.setText(message);
+                toast.setDuration(Toast.LENGTH_LONG);
             }
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -98,6 +102,7 @@ public class ToastUtil {
                 toast = Toast.makeText(BasicApplication.app, message, Toast.LENGTH_LONG);
             } else {
                 toast.setText(message);
+                toast.setDuration(Toast.LENGTH_LONG);
             }
             toast.setGravity(Gravity.TOP, 0, 0);
             toast.show();

@@ -126,7 +126,7 @@ public class FollowStateView extends RelativeLayout {
                     mProgressBar.clearAnimation();
                     mProgressBar.setVisibility(View.GONE);
                     mTvFollow.setVisibility(View.VISIBLE);
-                    mTvFollow.setText(msg.obj.toString());
+                    mTvFollow.setText((String) msg.obj);
                     break;
                 case LOADING_SUCCESS:
                     mProgressBar.setVisibility(View.GONE);

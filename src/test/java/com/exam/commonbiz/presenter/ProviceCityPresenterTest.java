@@ -34,6 +34,7 @@ public class ProviceCityPresenterTest extends ServerKit {
         Field thread = ProviceCityPresenter.class.getDeclaredField("thread");
         thread.setAccessible(true);
         ((Thread) thread.get(presenter)).join(5000);
+        AppTestSupport.idle(); // the parsed lists reach the picker on the main thread
 
         presenter.showCityPickerView();
         AppTestSupport.idle();

@@ -49,5 +49,11 @@ public class FollowStateViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(View.GONE, progress.getVisibility());
         assertEquals("已关注", text.getText().toString());
+
+        FollowStateView bare = new FollowStateView(activity, Robolectric.buildAttributeSet().build());
+        bare.startLoading();
+        bare.loadingFailed();
+        AppTestSupport.idle();
+        assertEquals("", ((TextView) bare.findViewById(R.id.tv_content)).getText().toString());
     }
 }
