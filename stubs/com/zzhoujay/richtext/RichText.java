@@ -23,6 +23,10 @@ public class RichText {
         return this;
     }
 
+    /** Nothing is kept per tag here, so there is nothing to drop. */
+    public static void clear(Object tag) {
+    }
+
     public RichText showBorder(boolean showBorder) {
         return this;
     }

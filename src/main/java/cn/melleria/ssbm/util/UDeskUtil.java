@@ -1,6 +1,6 @@
 package cn.melleria.ssbm.util;
 
-import android.os.Build;
+import android.provider.Settings;
 import android.text.TextUtils;
 
 import cn.udesk.UdeskSDKManager;
@@ -16,7 +16,7 @@ public class UDeskUtil {
 
 
     public static void startServiceChat() {
-        // Guests, or users without mem_id, fall back to the device serial as the chat id.
+        // Guests, or users without mem_id, fall back to the device's ANDROID_ID as the chat id.
         String sendId = getSerialNumber();
         UserInfo onLineUserInfo = BasicApplication.getUserInfo();
         if (onLineUserInfo != null && !TextUtils.isEmpty(onLineUserInfo.mem_id)) {
@@ -54,10 +54,10 @@ public class UDeskUtil {
 
 
     /**
-     * 获取手机序列号作为唯一识别码
+     * 获取设备 ANDROID_ID 作为唯一识别码（Android 8 起序列号对应用只返回 unknown）
      */
     public static String getSerialNumber() {
-        return Build.SERIAL;
+        return Settings.Secure.getString(BasicApplication.app.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
 }

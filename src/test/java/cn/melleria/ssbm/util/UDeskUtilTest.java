@@ -2,7 +2,7 @@ package cn.melleria.ssbm.util;
 
 import static org.junit.Assert.*;
 
-import android.os.Build;
+import android.provider.Settings;
 
 import cn.melleria.ssbm.AppTestSupport;
 import cn.udesk.UdeskSDKManager;
@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UDeskUtilTest extends ServerKit {
@@ -33,10 +34,11 @@ public class UDeskUtilTest extends ServerKit {
     }
 
     @Test
-    public void guestChatsUnderTheDeviceSerialWithTheDefaultConfig() {
+    public void guestChatsUnderTheDeviceIdWithTheDefaultConfig() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         UDeskUtil.startServiceChat();
         UdeskSDKManager.ChatEntry chat = UdeskSDKManager.ENTRIES.get(0);
-        assertEquals(Build.SERIAL, chat.sdkToken);
+        assertEquals("9774d56d682e549c", chat.sdkToken);
         assertTrue(chat.config.defualtUserInfo.isEmpty());
     }
 }

@@ -148,8 +148,7 @@ public class AddressTest {
         MyAddressActivity a = open(MyAddressActivity.class, null);
         View v = a.getWindow().getDecorView();
         click(withText(a.findViewById(R.id.title_bar), "管理"));
-        click(row(v, R.id.address_recycler_view, 0)); // the first row starts checked: uncheck it
-        click(a.findViewById(R.id.btn_delete));
+        click(a.findViewById(R.id.btn_delete)); // nothing is checked until the user checks it
         assertEquals("请选择删除地址", ShadowToast.getTextOfLatestToast());
         click(row(v, R.id.address_recycler_view, 1));
         click(a.findViewById(R.id.btn_delete));

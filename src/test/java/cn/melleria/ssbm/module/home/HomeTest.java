@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import cn.melleria.ssbm.AppTestSupport;
@@ -122,6 +124,22 @@ public class HomeTest {
     }
 
     @Test
+    public void pullToRefreshShowsTheNewTags() throws Exception {
+        openHome();
+        JsonObject tag = new JsonObject();
+        tag.addProperty("key", "4");
+        tag.addProperty("tag_name", "数码");
+        StubServer.store().data.getAsJsonArray("tags").add(tag);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(view(R.id.swipe_refresh_layout))).onRefresh();
+        settle();
+        TabLayout tags = view(R.id.tab_layout);
+        assertEquals(4, tags.getTabCount());
+        assertEquals("数码", tags.getTabAt(3).getText().toString());
+    }
+
+    @Test
     public void tapsEachKindOfBanner() {
         openHome();
         ViewPager pager = (ViewPager) ((ViewGroup) view(R.id.home_banner_layout)).getChildAt(0);
@@ -195,7 +213,21 @@ public class HomeTest {
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         settle();
         assertEquals(13, list.getAdapter().getItemCount());
+        // 视图重建后从第一页重新数起：再加载更多仍是第 2 页
+        scroll.scrollTo(0, 0);
+        page.getChildFragmentManager().beginTransaction().detach(tag).commitNow();
+        page.getChildFragmentManager().beginTransaction().attach(tag).commitNow();
+        settle();
+        list = tag.getView().findViewById(R.id.recycler_view);
+        assertEquals(10, list.getAdapter().getItemCount());
+        tag.loadMoreData();
+        settle();
+        assertEquals(13, list.getAdapter().getItemCount());
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        // 没有主播信息的条目不沿用上一条的主播名
+        ((VideoInfo) rows.getItem(0)).pushers = null;
+        rows.notifyDataSetChanged();
+        assertEquals("", ((TextView) row(list, 0).findViewById(R.id.tv_name)).getText().toString());
         int replay = 0;
         while (((VideoInfo) rows.getItem(replay)).meta_type != 2) {
             replay++;

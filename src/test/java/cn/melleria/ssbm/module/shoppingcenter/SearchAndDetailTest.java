@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +40,8 @@ import cn.melleria.ssbm.module.order.view.ConfirmOrderActivity;
 import cn.melleria.ssbm.module.shoppingcenter.view.GoodsDetailActivity;
 import cn.melleria.ssbm.module.shoppingcenter.view.SearchActivity;
 import cn.melleria.ssbm.module.shoppingcenter.view.SearchResultActivity;
+import cn.melleria.ssbm.module.shoppingcenter.view.adapter.GuessYouLoveAdapter;
+import com.exam.commonbiz.bean.GoodsDetailInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndDetailTest {
@@ -81,6 +85,21 @@ public class SearchAndDetailTest {
     }
 
     @Test
+    public void resultsSurviveRecreationAndGuessesStrikeTheMarketPrice() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchResultActivity.class).putExtra("opt_data", "精华");
+        ActivityController<SearchResultActivity> c = Robolectric.buildActivity(SearchResultActivity.class, intent).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView guess = (RecyclerView) ((ViewGroup) c.get().findViewById(R.id.guess_you_love_view)).getChildAt(1);
+        GoodsDetailInfo first = ((GuessYouLoveAdapter) guess.getAdapter()).getData().get(0);
+        assertEquals("¥" + first.sarti_mkprice, ((TextView) itemOf(guess, 0).findViewById(R.id.tv_old_price)).getText().toString());
+
+        c.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Fragment page = c.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals("[g09, g02]", ids(page.getView().findViewById(R.id.recycler_view)).toString());
+    }
+
+    @Test
     public void searchWithNoMatchShowsTheMessage() {
         SearchResultActivity r = search("不存在的东西");
         View page = r.getSupportFragmentManager().getFragments().get(0).getView();
@@ -121,6 +140,21 @@ public class SearchAndDetailTest {
         assertEquals("3", ((TextView) spec.findViewById(R.id.tv_buy_count)).getText().toString());
         spec.findViewById(R.id.btn_confirm).performClick();
         assertEquals(ConfirmOrderActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void specWithoutAMatchingSkuStillOpens() {
+        for (com.google.gson.JsonElement g : stubserver.StubServer.store().data.getAsJsonArray("goods")) {
+            if ("g01".equals(g.getAsJsonObject().get("sarti_id").getAsString())) {
+                g.getAsJsonObject().getAsJsonObject("msarti_spec").addProperty("key", "c9s9");
+            }
+        }
+        GoodsDetailActivity a = detail("g01");
+        a.findViewById(R.id.tv_buy).performClick();
+        AppTestSupport.idle();
+        View spec = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        itemOf(spec.findViewById(R.id.recycler_view), 1);
+        assertEquals("库存16件", ((TextView) spec.findViewById(R.id.tv_stock)).getText().toString());
     }
 
     @Test

@@ -160,6 +160,7 @@ public class MyAddressActivity extends
         binding.swipeRefreshLayout.setRefreshing(false);
         if (ContainerUtil.isEmpty(data)) {
             binding.emptyLayout.showEmpty("您还没添加地址哦", R.drawable.image_nofans);
+            addressAdapter.setNewData(null);
             return;
         } else {
             binding.emptyLayout.showSuccess();
@@ -207,8 +208,8 @@ public class MyAddressActivity extends
     }
 
     /**
-     * With no addr_id, the first address is checked. Otherwise only the matching address is, and
-     * with no match none is checked.
+     * With no addr_id, the first address is checked in pick mode only. Otherwise only the matching
+     * address is, and with no match none is checked.
      */
     private void setCheckSelected(String addr_id) {
         if (ContainerUtil.isEmpty(addressAdapter.getData())) {
@@ -218,7 +219,7 @@ public class MyAddressActivity extends
         int len = data.size();
 
         if (TextUtils.isEmpty(addr_id)) {
-            data.get(0).isCheckbox = true;
+            data.get(0).isCheckbox = isSelectAddr;
             addressAdapter.notifyDataSetChanged();
             return;
         }

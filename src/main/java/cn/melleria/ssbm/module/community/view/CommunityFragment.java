@@ -89,8 +89,8 @@ public class CommunityFragment extends BaseFragment<CommunityViewModel, Communit
 
         IncomeMenuInfo incomeMenuInfoTab1 = new IncomeMenuInfo();
         incomeMenuInfoTab1.tilte = "积分专区";
-        incomeMenuInfoTab1.iconSelect = R.drawable.img_community_tab_integral;
-        incomeMenuInfoTab1.iconUnSelect = R.drawable.img_community_tab_integral_selected;
+        incomeMenuInfoTab1.iconSelect = R.drawable.img_community_tab_integral_selected;
+        incomeMenuInfoTab1.iconUnSelect = R.drawable.img_community_tab_integral;
 
         IncomeMenuInfo incomeMenuInfoTab2 = new IncomeMenuInfo();
         incomeMenuInfoTab2.tilte = "群聊";
@@ -130,7 +130,7 @@ public class CommunityFragment extends BaseFragment<CommunityViewModel, Communit
 
     @Override
     public void onInVisible() {
-        super.onVisible();
+        super.onInVisible();
         Log.d(TAG, " --- 不可见()");
     }
 

@@ -198,11 +198,12 @@ public class IMFragment extends BaseFragment<CommunityViewModel, FragmentLayoutI
         mConversationPopList.setAdapter(mConversationPopAdapter);
         mConversationPopAdapter.setDataSource(mConversationPopActions);
         mConversationPopWindow = PopWindowUtil.popupWindow(itemPop, getView(), (int) x, (int) y);
-        // The popup closes itself after 10 seconds if it is still open.
+        // The popup closes itself after 10 seconds if it is still open; a later popup is not touched.
+        final PopupWindow popWindow = mConversationPopWindow;
         getView().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10000);
     }

@@ -63,7 +63,7 @@ public class RichTextActivity extends BaseActivity<BaseViewModel, ActivityRichTe
             }
         }
         // The cache directory is initialised before content is loaded. bind(this) ties the load to
-        // this activity.
+        // this activity, and onDestroy clears it.
         RichText.initCacheDir(this);
         RichText.from(info.content)
                 .bind(this)
@@ -71,6 +71,12 @@ public class RichTextActivity extends BaseActivity<BaseViewModel, ActivityRichTe
                 .size(Integer.MAX_VALUE, Integer.MIN_VALUE)
                 .into(binding.tvContent);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        RichText.clear(this);
+        super.onDestroy();
     }
 
     @Override

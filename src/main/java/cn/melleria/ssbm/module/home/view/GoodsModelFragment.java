@@ -163,7 +163,9 @@ public class GoodsModelFragment extends Fragment implements IShortVideoModel {
             }
         });
 
-        // The first load uses getLiveVideoList. Later pages use getVideoBackList.
+        // The first load uses getLiveVideoList. Later pages use getVideoBackList, counting from 1
+        // again whenever the view is rebuilt.
+        mPageNum = 1;
         mShortVideoViewModel.getLiveVideoList("", mTagInfo.tag_name);
     }
 

@@ -246,11 +246,9 @@ public class HomeRecommendFragment extends BaseFragment<HomeViewModel, FragmentH
             tagNames[i] = tagInfo.tag_name;
         }
         binding.viewPager.setScrollble(false);
-        // Only the first call creates the adapter. It holds the same mFragmentList instance, which
-        // was cleared and refilled in place above.
-        if (mGoodsLiveTabFragmentAdapter == null) {
-            mGoodsLiveTabFragmentAdapter = new GoodsLiveTabFragmentAdapter(mFragmentList, tagNames, getChildFragmentManager(), context);
-        }
+        // Rebuilt on every call, like the message adapter, so titles and pages follow the newest
+        // tags.
+        mGoodsLiveTabFragmentAdapter = new GoodsLiveTabFragmentAdapter(mFragmentList, tagNames, getChildFragmentManager(), context);
         binding.viewPager.setAdapter(mGoodsLiveTabFragmentAdapter);
         // The limit equals the page count, so no tag page is destroyed when switching tabs.
         binding.viewPager.setOffscreenPageLimit(mFragmentList.size());

@@ -41,7 +41,8 @@ public class SearchSortTabFragment extends BaseFragment<SearchViewModel, SearchS
     }
 
     /**
-     * The pager is held by reference, not kept in the arguments bundle.
+     * The pager is held by reference, not kept in the arguments bundle. A fragment that the system
+     * recreates finds it again in its activity.
      */
     public static SearchSortTabFragment newInstance(WrapContentHeightViewPager viewPager, int tabId, String tabName, String searchInfo) {
         SearchSortTabFragment fragment = new SearchSortTabFragment();
@@ -75,6 +76,9 @@ public class SearchSortTabFragment extends BaseFragment<SearchViewModel, SearchS
         mTabName = getArguments().getString("opt_data");
         mTabId = getArguments().getInt("opt_data2");
         mSearchInfo = getArguments().getString("opt_data3");
+        if (viewPager == null) {
+            viewPager = getActivity().findViewById(R.id.view_pager);
+        }
         // Registers this page's root under its tab id so the pager can measure it for resetHeight.
         viewPager.setObjectForPosition(binding.getRoot(), mTabId);
         mSortGoodsListAdapter = new SortGoodsListThirdAdapter();

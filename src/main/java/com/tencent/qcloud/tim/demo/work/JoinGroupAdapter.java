@@ -30,6 +30,8 @@ public class JoinGroupAdapter extends BaseQuickAdapter<JoinGroupInfo, BaseViewHo
     protected void convert(BaseViewHolder helper, JoinGroupInfo item) {
         if (!TextUtils.isEmpty(item.GROUP_URL)) {
             GlideUtil.loadImage(item.GROUP_URL, (ImageView) helper.getView(R.id.iv_avatar));
+        } else {
+            GlideUtil.loadImage(null, (ImageView) helper.getView(R.id.iv_avatar));
         }
         helper.setText(R.id.tv_group_name,item.GROUP_NAME);
 

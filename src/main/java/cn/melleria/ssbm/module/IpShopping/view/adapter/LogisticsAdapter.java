@@ -50,6 +50,9 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsInfo.LogisticsMo
         if(helper.getAdapterPosition() == 0){
             iv_status.setImageResource(R.drawable.icon_point_highlight);
             tvContent.setTextColor(Color.parseColor("#FF333333"));
+        } else {
+            iv_status.setImageResource(R.drawable.home_icon_point);
+            tvContent.setTextColor(Color.parseColor("#FF999999"));
         }
         // Hide the line below the last row so the timeline ends there.
         helper.getView(R.id.line).setVisibility(helper.getAdapterPosition() + 1 == getItemCount() ? View.GONE : View.VISIBLE);

@@ -21,12 +21,13 @@ public class InformaltionAdapter extends BaseQuickAdapter<MessageInfo, BaseViewH
         holder.setText(R.id.tv_title, messageInfo.title);
         holder.setText(R.id.tv_content, messageInfo.intro);
         GlideUtil.loadImage(messageInfo.img_url, holder.getView(R.id.iv_icon));
+        holder.setText(R.id.tv_time, "");
         if (!TextUtils.isEmpty(messageInfo.issue_time)) {
             // issue_time must parse as a long, or parseLong throws. The formatted date must be at
             // least 10 characters long, because only its first 10 are shown.
             String date = DateUtil.getMillon(Long.parseLong(messageInfo.issue_time));
             if (TextUtils.isEmpty(date)) {
-                // If no date comes back, tv_time is not set for this bind.
+                // If no date comes back, tv_time stays empty for this bind.
                 return;
             }
             holder.setText(R.id.tv_time, date.substring(0, 10));

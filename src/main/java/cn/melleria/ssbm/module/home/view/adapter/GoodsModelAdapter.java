@@ -18,7 +18,7 @@ public class GoodsModelAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHolde
     }
 
     /**
-     * Two-column item. Name and avatar are set only when pushers is non-null.
+     * Two-column item. Name and avatar are cleared when pushers is null.
      */
     @Override
     protected void convert(BaseViewHolder helper, VideoInfo item) {
@@ -30,6 +30,9 @@ public class GoodsModelAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHolde
         if (item.pushers != null) {
             helper.setText(R.id.tv_name, item.pushers.anchor_name);
             GlideUtil.loadAvatar(item.pushers.avatar, (ImageView) helper.getView(R.id.iv_avatar));
+        } else {
+            helper.setText(R.id.tv_name, "");
+            GlideUtil.loadAvatar(null, (ImageView) helper.getView(R.id.iv_avatar));
         }
         helper.getView(R.id.rl_live).setVisibility(item.isLive() ? View.VISIBLE : View.GONE);
         // Both spacers are reset first because holders are reused, and exactly one is then shown.

@@ -27,7 +27,7 @@ public class GuessYouLoveAdapter extends BaseQuickAdapter<GoodsDetailInfo, BaseV
         TextView tvOldPrice = holder.getView(R.id.tv_old_price);
         // Both flags are passed because setFlags overwrites every existing paint flag.
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        holder.setText(R.id.tv_old_price, "¥" + MathUtil.getNumExclude0(item.sarti_saleprice));
+        holder.setText(R.id.tv_old_price, "¥" + MathUtil.getNumExclude0(item.sarti_mkprice));
         GlideUtil.loadImage(item.thumbnail_img, (ImageView) holder.getView(R.id.iv_icon));
         holder.setText(R.id.tv_price, item.getPriceText());
     }

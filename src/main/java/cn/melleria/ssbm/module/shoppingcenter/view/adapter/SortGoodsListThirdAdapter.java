@@ -29,8 +29,6 @@ public class SortGoodsListThirdAdapter extends BaseQuickAdapter<GoodsDetailInfo,
         GlideUtil.loadImage(item.thumbnail_img, (ImageView) helper.getView(R.id.iv_avatar));
         // The divider is hidden under the section's last good, so the list ends without a trailing
         // line.
-        if (helper.getAdapterPosition() == getData().size()-1) {
-            helper.getView(R.id.line).setVisibility(View.GONE);
-        }
+        helper.getView(R.id.line).setVisibility(helper.getAdapterPosition() == getData().size()-1 ? View.GONE : View.VISIBLE);
     }
 }

@@ -86,7 +86,9 @@ public class SpecAdapter extends BaseQuickAdapter<SpecInfo, BaseViewHolder> {
         });
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        recyclerView.addItemDecoration(new SpaceItemDecoration(ScreenUtil.dp2px(helper.itemView.getContext(), 6)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(ScreenUtil.dp2px(helper.itemView.getContext(), 6)));
+        }
         recyclerView.setLayoutManager(flowLayoutManager);
         recyclerView.setAdapter(specItemAdapter);
         // Marks this group's option that matches the stored choice before filling the inner list.
@@ -120,11 +122,11 @@ public class SpecAdapter extends BaseQuickAdapter<SpecInfo, BaseViewHolder> {
 
     /**
      * When the SKU for this key has stock below 1, the last group is re-evaluated to pick an
-     * in-stock option before reporting.
+     * in-stock option before reporting. No matching SKU is reported as null.
      */
     private void callbackInfo(String key) {
         skuGoodsVo = queryInfo(key);
-        if (skuGoodsVo.stock_qty < 1) {
+        if (skuGoodsVo != null && skuGoodsVo.stock_qty < 1) {
             queryAllInfo();
         }
         if (mCommonCallBack != null) {
