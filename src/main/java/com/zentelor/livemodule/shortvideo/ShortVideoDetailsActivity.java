@@ -400,10 +400,10 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
         int progress = bundle.getInt("EVT_PLAY_PROGRESS");
         int duration = bundle.getInt("EVT_PLAY_DURATION");
         long current = System.currentTimeMillis();
-        // Every player event, not only progress, is dropped within 500 ms of the last handled one
-        // or of a finished seek drag. This keeps stale progress from pulling the thumb back from
-        // the position just chosen.
-        if (Math.abs(current - mTrackingTouchTS) < 500) {
+        // Progress events are dropped within 500 ms of the last handled one or of a finished seek
+        // drag. This keeps stale progress from pulling the thumb back from the position just
+        // chosen; other events are always handled.
+        if (event == 2005 && Math.abs(current - mTrackingTouchTS) < 500) {
             return;
         }
         mTrackingTouchTS = current;
@@ -414,9 +414,8 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
         binding.seekbar.setProgress(progress);
         binding.seekbar.setMax(duration);
         // The pre-decrement treats the last second as the end. With duration 60, progress 59
-        // already restarts playback. A bundle without a duration gives 0, which becomes -1, so any
-        // progress restarts.
-        if (progress >= --duration) {
+        // already restarts playback. A bundle without a duration gives 0 and never restarts.
+        if (duration > 0 && progress >= --duration) {
             player.startPlay(mCurrentPlayUrl);
             //重新 loading
         } else {
@@ -465,6 +464,17 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
     public void onStop() {
         super.onStop();
         if (mTXVodPlayer != null) mTXVodPlayer.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The shared player lets go of this screen's view and listener.
+        if (mTXVodPlayer != null) {
+            mTXVodPlayer.stopPlay(true);
+            mTXVodPlayer.setVodListener(null);
+            mTXVodPlayer.setPlayerView(null);
+        }
+        super.onDestroy();
     }
 
 

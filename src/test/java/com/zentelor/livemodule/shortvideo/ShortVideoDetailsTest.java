@@ -4,10 +4,12 @@ import static com.zentelor.livemodule.shortvideo.UploadShortVideoTest.later;
 import static com.zentelor.livemodule.shortvideo.UploadShortVideoTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 import cn.melleria.ssbm.AppTestSupport;
 import stubserver.StubServer;
@@ -72,6 +77,14 @@ public class ShortVideoDetailsTest extends ServerKit {
         assertEquals("http://127.0.0.1/replay/LB20001.mp4", player().getPlayUrl());
         open("10001", "LBSV1", "1");
         assertEquals("http://127.0.0.1/short/SV1.mp4", player().getPlayUrl());
+    }
+
+    @Test
+    public void anErrorWithoutADurationShowsTheCover() {
+        ShortVideoDetailsActivity a = open("10001", "SV2", "2");
+        later(600);
+        a.onPlayEvent(player(), -2301, new Bundle());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.iv_bg).getVisibility());
     }
 
     @Test
@@ -131,13 +144,14 @@ public class ShortVideoDetailsTest extends ServerKit {
     }
 
     @Test
-    public void goesFullScreen() {
+    public void goesFullScreen() throws Exception {
         ShortVideoDetailsActivity a = open("10001", "SV2", "2");
         a.findViewById(R.id.iv_rotate_video).performClick();
         AppTestSupport.idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("http://127.0.0.1/short/SV2.mp4", next.getStringExtra("url"));
-        FullScreenVideoActivity f = Robolectric.buildActivity(FullScreenVideoActivity.class, next).setup().get();
+        ActivityController<FullScreenVideoActivity> full = Robolectric.buildActivity(FullScreenVideoActivity.class, next).setup();
+        FullScreenVideoActivity f = full.get();
         later(3000);
         assertEquals("00:03", text(f, R.id.tv_current_time));
         f.findViewById(R.id.iv_pause).performClick();
@@ -145,5 +159,9 @@ public class ShortVideoDetailsTest extends ServerKit {
         assertEquals("00:03", text(f, R.id.tv_current_time));
         f.findViewById(R.id.iv_close).performClick();
         assertTrue(f.isFinishing());
+        full.pause().stop().destroy();
+        Field player = FullScreenVideoActivity.class.getDeclaredField("mTXVodPlayer");
+        player.setAccessible(true);
+        assertNull(((TXVodPlayer) player.get(f)).getPlayUrl());
     }
 }

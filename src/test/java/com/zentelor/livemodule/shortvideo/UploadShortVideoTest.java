@@ -1,12 +1,17 @@
 package com.zentelor.livemodule.shortvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -136,21 +141,62 @@ public class UploadShortVideoTest extends ServerKit {
 
     @Test
     public void reEditsRejectedVideo() {
+        JsonObject cpp = new JsonObject();
+        cpp.addProperty("key", "5");
+        cpp.addProperty("tag_name", "C++");
+        StubServer.store().data.getAsJsonArray("tags").add(cpp);
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), UploadShortVideoActivity.class).putExtra("opt_data", "SV4");
         UploadShortVideoActivity a = open(edit);
         assertEquals("开箱新耳机", text(a, R.id.edt_title));
         assertEquals("公开", text(a, R.id.tv_limits));
         upload(a);
         assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
+        pickTag(a, "#C++");
         pickTag(a, "#好物");
+        pickTag(a, "#C++");
         upload(a);
         AppTestSupport.idle();
         JsonObject v = video(3);
         assertEquals(1, v.get("is_audit").getAsInt());
-        assertEquals("好物", v.get("tags").getAsString());
+        assertEquals("C++", v.get("tags").getAsString());
         assertEquals("开箱新耳机", v.get("video_title").getAsString());
         assertEquals("http://127.0.0.1/short/SV4.mp4", v.get("video_src").getAsString());
         later(1600);
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void albumPickWithoutTheImageRowKeepsTheScreen() {
+        Robolectric.buildContentProvider(EmptyAlbum.class).create("test.album");
+        UploadShortVideoActivity a = open(new Intent());
+        a.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.album/images/1")));
+        assertFalse(a.isFinishing());
+    }
+
+    /** An album whose query finds no image. */
+    public static class EmptyAlbum extends ContentProvider {
+        public boolean onCreate() {
+            return true;
+        }
+
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return new MatrixCursor(projection);
+        }
+
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

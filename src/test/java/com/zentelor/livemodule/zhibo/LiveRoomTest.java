@@ -178,11 +178,13 @@ public class LiveRoomTest {
         AppTestSupport.idle();
         waitFor(() -> banners.findViewWithTag("SS10003&&1") != null);
         assertEquals("x3", ((TextView) banners.findViewWithTag("SS10003&&1").findViewById(R.id.tv_num)).getText().toString());
-        // sent once the first banner is up: a gift still queued would merge into the sender's queued one
+        // two more kinds while the first banner holds the queue: each waits with its own count
         other.sendRoomCustomMsg("gift", "{\"userId\":\"SS10003\",\"nickname\":\"王新人\",\"giftId\":\"2\",\"giftName\":\"爱心火箭\",\"giftType\":\"2\",\"giftNum\":1}");
+        other.sendRoomCustomMsg("gift", "{\"userId\":\"SS10003\",\"nickname\":\"王新人\",\"giftId\":\"4\",\"giftName\":\"荧光棒\",\"giftType\":\"4\",\"giftNum\":5}");
         AppTestSupport.idle();
-        assertEquals("送出爱心火箭 x1", lastChat());
+        assertEquals("送出荧光棒 x5", lastChat());
         waitFor(() -> banners.findViewWithTag("SS10003&&2") != null);
+        assertEquals("x1", ((TextView) banners.findViewWithTag("SS10003&&2").findViewById(R.id.tv_num)).getText().toString());
         waitFor(() -> high.getChildCount() > 1); // the rocket's Lottie, full screen
     }
 

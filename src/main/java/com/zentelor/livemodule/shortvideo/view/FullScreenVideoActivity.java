@@ -254,6 +254,18 @@ public class FullScreenVideoActivity extends BaseActivity<BaseViewModel, Activit
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimerContainer != null) {
+            mTimerContainer.cancel();
+        }
+        if (mTXVodPlayer != null) {
+            mTXVodPlayer.stopPlay(true);
+            mTXVodPlayer.setVodListener(null);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected boolean isUseFullScreenMode() {
         return true;
     }

@@ -66,6 +66,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -144,7 +145,7 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
             String content = binding.edtTitle.getText().toString();
             String newStr = content;
             if (!TextUtils.isEmpty(mLabel)) {
-                newStr = content.replaceFirst(mLabel, "").replaceFirst(" ", "");
+                newStr = content.replaceFirst(Pattern.quote(mLabel), "").replaceFirst(" ", "");
             } else {
                 newStr = " " + content;
             }
@@ -431,8 +432,8 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
     }
 
     /**
-     * Reads the DATA column of the first row. A null cursor returns null, and the caller's empty
-     * check then skips the preview.
+     * Reads the DATA column of the first row. A null cursor, no row or no such column returns
+     * null, and the caller's empty check then skips the preview.
      */
     private String getFilePathFromContentUri(Uri uri, Context context) {
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
@@ -441,8 +442,8 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
         if (null == cursor) {
             return null;
         }
-        cursor.moveToFirst();
-        String imagePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+        String imagePath = cursor.moveToFirst() && columnIndex != -1 ? cursor.getString(columnIndex) : null;
         cursor.close();
         return imagePath;
     }
@@ -525,7 +526,7 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
             return;
         }
         String title = binding.edtTitle.getText().toString();
-        title = title.replaceFirst(mLabel, "").trim();
+        title = title.replaceFirst(Pattern.quote(mLabel), "").trim();
         RequestUploadVideo uploadVideo = new RequestUploadVideo();
         uploadVideo.item_id = mVideoItemId;
         uploadVideo.video_title = title;

@@ -538,9 +538,7 @@ public class AnchorInfoActivity extends BaseActivity<ShortVideoViewModel, Activi
     // The audit flag is also written into this activity's intent under "opt_data2", beside the
     // member id in "opt_data", so anything that reads the intent sees the current value.
     getIntent().putExtra("opt_data2", mLiveApplyResponse.isAuditSuccess());
-      if (response.isAuditSuccess()) {
-          binding.tvLabel.setVisibility(View.VISIBLE);
-      }
+      binding.tvLabel.setVisibility(response.isAuditSuccess() ? View.VISIBLE : View.GONE);
     // 初始化选项卡
     initTabLayout();
     // 初始化viewPager

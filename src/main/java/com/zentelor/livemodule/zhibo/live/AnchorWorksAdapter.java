@@ -68,11 +68,8 @@ public class AnchorWorksAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHold
         if (type == AnchorWorksFragment.VIDEO_ATTENTION) {
             GlideUtil.loadImage(item.avatar, helper.getView(R.id.iv_avatar));
             helper.setText(R.id.tv_anchor_name, item.nickname);
-            // When live_status is null, the live badge keeps the visibility left from the recycled
-            // view.
-            if (item.live_status != null) {
-                helper.getView(R.id.iv_live_status).setVisibility(item.live_status.equals("1") ? View.VISIBLE : View.GONE);
-            }
+            // Without live_status the live badge is hidden.
+            helper.getView(R.id.iv_live_status).setVisibility("1".equals(item.live_status) ? View.VISIBLE : View.GONE);
             // is_attention 1 shows the follow label; every other value shows the followed label.
             if (item.is_attention == 1) {
                 tvAttention.setText("关注");

@@ -400,7 +400,10 @@ public class AnchorWorksFragment extends BaseFragment<AnchorWorksViewModel, Frag
     @Override
     public void onLoadMoreData(Object object) {
         binding.swipeRefreshLayout.setRefreshing(false);
+        // A failed page is asked for again on the next load-more.
         if (object == null) {
+            mPageNum--;
+            mAnchorWorksAdapter.loadMoreComplete();
             return;
         }
         VideoListResponse videoListResponse = (VideoListResponse) object;

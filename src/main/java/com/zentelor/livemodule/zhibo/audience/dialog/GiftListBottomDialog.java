@@ -312,7 +312,7 @@ public class GiftListBottomDialog extends DialogFragment {
     }
 
     /**
-     * The selected tab gets the wider marker (29 passed to px2dp); unselected tabs get 7.
+     * The selected tab gets the wider marker (29dp); unselected tabs get 7dp.
      */
     private void onTabSelectView(Tab tab) {
         View customView = tab.getCustomView();
@@ -321,7 +321,7 @@ public class GiftListBottomDialog extends DialogFragment {
         }
         RelativeLayout rlTopBg = customView.findViewById(R.id.rl_top_bg);
         LinearLayout.LayoutParams rlTopBgLayoutParams = (LinearLayout.LayoutParams) rlTopBg.getLayoutParams();
-        rlTopBgLayoutParams.width = ScreenUtil.px2dp(BasicApplication.app, 29);
+        rlTopBgLayoutParams.width = ScreenUtil.dp2px(BasicApplication.app, 29);
         rlTopBg.setLayoutParams(rlTopBgLayoutParams);
     }
 
@@ -332,7 +332,7 @@ public class GiftListBottomDialog extends DialogFragment {
         }
         RelativeLayout rlTopBg = customView.findViewById(R.id.rl_top_bg);
         LinearLayout.LayoutParams rlTopBgLayoutParams = (LinearLayout.LayoutParams) rlTopBg.getLayoutParams();
-        rlTopBgLayoutParams.width = ScreenUtil.px2dp(BasicApplication.app, 7);
+        rlTopBgLayoutParams.width = ScreenUtil.dp2px(BasicApplication.app, 7);
         rlTopBg.setLayoutParams(rlTopBgLayoutParams);
     }
 

@@ -112,8 +112,10 @@ public class LuckyDrawDialog {
 
         fl_prepare_prize.setVisibility(View.GONE);
         fl_prize_results.setVisibility(View.VISIBLE);
-        mTvName.setText(lottery.lo_name);// 获奖人姓名
-        GlideUtil.loadImage(lottery.lo_img, iv_icon);
+        if (lottery != null) {
+            mTvName.setText(lottery.lo_name);// 获奖人姓名
+            GlideUtil.loadImage(lottery.lo_img, iv_icon);
+        }
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Result view is 80% of the display each way. For example, 1080x1920 gives 864x1536.
         lp.width = (int) (dialogWindow.getWindowManager().getDefaultDisplay().getWidth() * 0.8);

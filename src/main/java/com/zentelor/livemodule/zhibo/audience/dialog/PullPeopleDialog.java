@@ -138,6 +138,11 @@ public class PullPeopleDialog {
         mWebView.setWebChromeClient(new WebChromeClient() {
 
             @Override
+            public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                return webChromeClient.onJsAlert(view, url, message, result);
+            }
+
+            @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (mProgressBar != null) {
                     if (mWebView == null) {

@@ -110,7 +110,8 @@ public class LPAnimationManager {
             View giftView = getNewGiftView(rewardGiftInfo);
             mAnimViewContainer.addView(giftView);
             final TextView mtv_giftNum = (TextView) giftView.findViewById(R.id.tv_num);
-            //第一次进场动画
+            //第一次进场动画，每个横幅一个，监听互不覆盖
+            final Animation inAnim = AnimationUtils.loadAnimation(mContext, R.anim.gift_in);
             inAnim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation arg0) {
@@ -179,34 +180,40 @@ public class LPAnimationManager {
     }
 
     /**
-     * Ticks every 1500 ms on the Timer thread and removes banners idle for at least 2000 ms. A
-     * banner updated at t=0 survives the tick at 1500 and is removed at 3000.
+     * Ticks every 1500 ms on the Timer thread and, on the UI thread, removes banners idle for at
+     * least 2000 ms. A banner updated at t=0 survives the tick at 1500 and is removed at 3000.
      */
     public void clearTiming() {
         mGiftClearTimer = new Timer();
         mGiftClearTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                int count = mAnimViewContainer.getChildCount();
-                long currentTime = System.currentTimeMillis();
-                for (int i = 0; i < count; i++) {
-                    ImageView ivGift = (ImageView) mAnimViewContainer.getChildAt(i).findViewById(R.id.iv_list_gift);
-                    long time = currentTime - (long) ivGift.getTag();
-                    if (time >= mGiftClearInterval) {
-                        removeGiftView(i);
+                final Activity activity = (Activity) mContext;
+                if (activity == null) return;
+                activity.runOnUiThread(() -> {
+                    if (mAnimViewContainer == null) return;
+                    int count = mAnimViewContainer.getChildCount();
+                    long currentTime = System.currentTimeMillis();
+                    for (int i = 0; i < count; i++) {
+                        ImageView ivGift = (ImageView) mAnimViewContainer.getChildAt(i).findViewById(R.id.iv_list_gift);
+                        long time = currentTime - (long) ivGift.getTag();
+                        if (time >= mGiftClearInterval) {
+                            removeGiftView(i);
+                        }
                     }
-                }
+                });
             }
         }, 0, mGiftClearTimerInterval);
     }
 
     /**
-     * Runs from the Timer thread as well, so the exit animation is posted to the UI thread. The
-     * view is removed by index once outAnim ends, and the listener then gets null.
+     * Each removal gets its own exit animation. The banner itself is removed once that animation
+     * ends, and the listener then gets null.
      */
     private void removeGiftView(int index) {
         if( mAnimViewContainer == null ) return;
         View removeGiftView = mAnimViewContainer.getChildAt(index);
+        final Animation outAnim = AnimationUtils.loadAnimation(mContext, R.anim.gift_out);
         outAnim.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
@@ -220,7 +227,7 @@ public class LPAnimationManager {
             @Override
             public void onAnimationEnd(Animation animation) {
                 if (mAnimViewContainer != null && mAnimViewContainer.getChildCount() > 0)
-                    mAnimViewContainer.removeViewAt(index);
+                    mAnimViewContainer.removeView(removeGiftView);
                 if (animatorPlayListenenr != null) {
                     animatorPlayListenenr.onAnimationEnd(null);
                 }
@@ -236,8 +243,8 @@ public class LPAnimationManager {
     }
 
     /**
-     * Cancels only the Timer held in mGiftClearTimer. initAnim must run again before the manager
-     * is reused.
+     * Cancels only the Timer held in mGiftClearTimer and lets go of the screen's context, container
+     * and listener. initAnim must run again before the manager is reused.
      */
     public void release() {
         if (mGiftClearTimer != null) {
@@ -250,5 +257,8 @@ public class LPAnimationManager {
         giftNumberAnim = null;
         inAnim.cancel();
         outAnim.cancel();
+        mAnimViewContainer = null;
+        animatorPlayListenenr = null;
+        mContext = null;
     }
 }

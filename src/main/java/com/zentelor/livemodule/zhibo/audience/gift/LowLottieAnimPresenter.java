@@ -78,9 +78,10 @@ public class LowLottieAnimPresenter extends LottieAnimPresenter {
     }
 
     /**
-     * Merges by sender. The first queued task whose userId equals the incoming one (two null ids
-     * also match) has its giftNum increased in place. For example, queued 3 plus incoming 5 gives
-     * 8. Returns true only when such a merge happened. mRewardGiftInfo must not be null.
+     * Merges by sender and gift. The first queued task whose userId and giftId equal the incoming
+     * ones (two null ids also match) has its giftNum increased in place. For example, queued 3
+     * plus incoming 5 gives 8. Returns true only when such a merge happened. mRewardGiftInfo must
+     * not be null.
      */
     public boolean checkTaskQueue(RewardGiftInfo mRewardGiftInfo) {
         //动画队列检查，判断动画队列是否有对应的数据
@@ -90,7 +91,8 @@ public class LowLottieAnimPresenter extends LottieAnimPresenter {
                 continue;
             }
             Log.d(TAG, "队列数据：" + task.mRewardGiftInfo.taskName);
-            if (TextUtils.equals(mRewardGiftInfo.userId, task.mRewardGiftInfo.userId)) {
+            if (TextUtils.equals(mRewardGiftInfo.userId, task.mRewardGiftInfo.userId)
+                    && TextUtils.equals(mRewardGiftInfo.giftId, task.mRewardGiftInfo.giftId)) {
                 isContains = true;
                 task.mRewardGiftInfo.giftNum += mRewardGiftInfo.giftNum;
                 Log.d(TAG, "队列中存在-" + mRewardGiftInfo.nickname + "-" + task.mRewardGiftInfo.giftNum);
