@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,7 +36,6 @@ public class LPAnimationManager {
     private final static int mGiftClearInterval = 2000;
     public LinearLayout mAnimViewContainer;
     private final static int mGiftMaxNumber = 2;
-    private TranslateAnimation inAnim, outAnim;
     private RewardGiftInfo currRewardGiftInfo;
     private LottieAnimPresenter.AnimatorPlayListenenr animatorPlayListenenr;
 
@@ -84,8 +82,6 @@ public class LPAnimationManager {
         mContext = context;
         mAnimViewContainer = animViewContainer;
         giftNumberAnim = new NumberAnim();
-        inAnim = (TranslateAnimation) AnimationUtils.loadAnimation(mContext, R.anim.gift_in);
-        outAnim = (TranslateAnimation) AnimationUtils.loadAnimation(mContext, R.anim.gift_out);
     }
 
     public void showGift(RewardGiftInfo rewardGiftInfo, LottieAnimPresenter.AnimatorPlayListenenr listenenr) {
@@ -255,8 +251,6 @@ public class LPAnimationManager {
         if (mAnimViewContainer != null)
             mAnimViewContainer.removeAllViews();
         giftNumberAnim = null;
-        inAnim.cancel();
-        outAnim.cancel();
         mAnimViewContainer = null;
         animatorPlayListenenr = null;
         mContext = null;
