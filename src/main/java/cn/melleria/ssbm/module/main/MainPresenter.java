@@ -48,42 +48,42 @@ public class MainPresenter implements ISplashCallBack {
     }
 
     @Override
-    public void returnCheckAppUpdate(final ApkInfo finalApkInfo) {
-        if (finalApkInfo == null) return;
-        if (TextUtils.isEmpty(finalApkInfo.review_version)) return;
+    public void returnCheckAppUpdate(final ApkInfo apkInfo) {
+        if (apkInfo == null) return;
+        if (TextUtils.isEmpty(apkInfo.review_version)) return;
         // review_version must be "a.b.c" with numeric parts; anything else ends the check
         // silently, without calling mCommonCallBack. Parts after the third are ignored.
-        String[] s = finalApkInfo.review_version.split("\\.");
-        if (s == null || s.length < 3) return;
-        if (!MathUtil.isNumeric(s[0])) return;
-        if (!MathUtil.isNumeric(s[1])) return;
-        if (!MathUtil.isNumeric(s[2])) return;
+        String[] parts = apkInfo.review_version.split("\\.");
+        if (parts == null || parts.length < 3) return;
+        if (!MathUtil.isNumeric(parts[0])) return;
+        if (!MathUtil.isNumeric(parts[1])) return;
+        if (!MathUtil.isNumeric(parts[2])) return;
         // Encoded as 1000000 + a*10000 + b*100 + c, so "1.2.3" gives 1010203; b or c above 99
         // spills into the next field. The result is compared directly with the installed
         // versionCode.
-        int s1 = Integer.parseInt(s[0]);
-        int s2 = Integer.parseInt(s[1]);
-        int s3 = Integer.parseInt(s[2]);
+        int major = Integer.parseInt(parts[0]);
+        int minor = Integer.parseInt(parts[1]);
+        int patch = Integer.parseInt(parts[2]);
         // 网络版本号
-        int dbVersionCode = 1000000 + s1 * 10000 + s2 * 100 + s3;
+        int dbVersionCode = 1000000 + major * 10000 + minor * 100 + patch;
         // 当前版本号
-        int nativeVersionName = Kits.Package.getVersionCode(SSApplication.getInstance());
-        Log.d("MainPresenter", "渠道名称：" + finalApkInfo.platform_name);
-        Log.d("MainPresenter", "当前版本号：" + nativeVersionName);
+        int nativeVersionCode = Kits.Package.getVersionCode(SSApplication.getInstance());
+        Log.d("MainPresenter", "渠道名称：" + apkInfo.platform_name);
+        Log.d("MainPresenter", "当前版本号：" + nativeVersionCode);
         Log.d("MainPresenter", "线上版本号：" + dbVersionCode);
         // Only the no-newer-version case reports back, as callback(0, null).
-        if (dbVersionCode <= nativeVersionName) {
+        if (dbVersionCode <= nativeVersionCode) {
             if (mCommonCallBack != null)
                 mCommonCallBack.callback(0, null);
             return;
         }
         AppUpdateDialog dialog = new AppUpdateDialog();
         // The dialog passes the ApkInfo as the object; a null object means no update starts.
-        dialog.show(mActivity, finalApkInfo, new CommonCallBack() {
+        dialog.show(mActivity, apkInfo, new CommonCallBack() {
             @Override
             public void callback(int type, Object object) {
                 if (object == null) return;
-                startUpdate(finalApkInfo);
+                startUpdate(apkInfo);
             }
         });
     }

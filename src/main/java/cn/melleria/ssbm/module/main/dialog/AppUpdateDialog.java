@@ -67,9 +67,9 @@ public class AppUpdateDialog {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         window.setGravity(Gravity.CENTER);
-        double with = window.getWindowManager().getDefaultDisplay().getWidth();
+        double width = window.getWindowManager().getDefaultDisplay().getWidth();
         // 80% of display width, e.g. 1080 px gives 864.
-        params.width = (int) (with * 0.8);
+        params.width = (int) (width * 0.8);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }

@@ -57,9 +57,9 @@ public class ExerciseDialog {
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         window.setGravity(Gravity.CENTER);
-        double with = window.getWindowManager().getDefaultDisplay().getWidth();
+        double width = window.getWindowManager().getDefaultDisplay().getWidth();
         // 70% of width and 50% of height, e.g. 1080x1920 gives 756x960.
-        params.width = (int) (with * 0.7);
+        params.width = (int) (width * 0.7);
         double height = window.getWindowManager().getDefaultDisplay().getHeight();
         params.height = (int) (height * 0.5);
         window.setAttributes(params);
