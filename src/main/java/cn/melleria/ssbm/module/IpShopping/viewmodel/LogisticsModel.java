@@ -11,7 +11,7 @@ import com.exam.commonbiz.net.OnLoadListener;
 import com.exam.commonbiz.util.LoadDialogMgr;
 
 /**
- * Loads logistics steps for the given addr and hands the content to the callback, or drops it if
+ * Loads logistics steps for the given bill number and hands the content to the callback, or drops it if
  * no callback is set.
  */
 public class LogisticsModel extends BaseViewModel {
@@ -24,8 +24,8 @@ public class LogisticsModel extends BaseViewModel {
      * The loading dialog is shown at start and dismissed on completion, so context must be able to
      * host a dialog.
      */
-    public void getLogisticsList(Context context, String addr) {
-        IpShoppingModel.getLogisticsList(addr, new OnLoadListener() {
+    public void getLogisticsList(Context context, String billNo) {
+        IpShoppingModel.getLogisticsList(billNo, new OnLoadListener() {
             @Override
             public void onLoadStart() {
                 LoadDialogMgr.getInstance().show(context);

@@ -5,9 +5,9 @@ import cn.melleria.ssbm.module.home.bean.BannerInfo;
 import java.util.List;
 
 /**
- * A callback: the method receives the images rather than fetching them.
+ * Callback that receives the search page's banner images.
  */
 public interface ISearchImageListModel {
 
-    void getSearchImages(List<BannerInfo> search);
+    void returnSearchImages(List<BannerInfo> images);
 }

@@ -188,9 +188,9 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
     }
 
     @Override
-    public void getSearchImages(List<BannerInfo> bean) {
+    public void returnSearchImages(List<BannerInfo> images) {
         // A null or empty list leaves the banner as is. Otherwise only the first image is shown.
-        if (ContainerUtil.isEmpty(bean)) return;
-        GlideUtil.loadImage(bean.get(0).img, binding.ivBanner);
+        if (ContainerUtil.isEmpty(images)) return;
+        GlideUtil.loadImage(images.get(0).img, binding.ivBanner);
     }
 }

@@ -36,8 +36,8 @@ public class SearchViewModel extends BaseViewModel {
      * Shows the shared loading dialog while the request runs. On failure it shows the message as a
      * toast before notifying the listener.
      */
-    public void search(Context context, String issue, String sort, int page) {
-        ShoppingCenterModel.search(issue, sort, page, new OnLoadListener<OrderListResponse>() {
+    public void search(Context context, String issue, String sort, int sortType) {
+        ShoppingCenterModel.search(issue, sort, sortType, new OnLoadListener<OrderListResponse>() {
             @Override
             public void onLoadStart() {
                 LoadDialogMgr.getInstance().show(context);
@@ -86,7 +86,7 @@ public class SearchViewModel extends BaseViewModel {
             @Override
             public void onLoadSucessed(BaseResponse<List<BannerInfo>> response) {
                 if (mSearchImageListModel!=null){
-                    mSearchImageListModel.getSearchImages(response.getContent());
+                    mSearchImageListModel.returnSearchImages(response.getContent());
                 }
             }
 
@@ -96,7 +96,7 @@ public class SearchViewModel extends BaseViewModel {
                 if (mSearchImageListModel!=null){
                     // Failure is reported as a null list, so the listener must handle null as well
                     // as data.
-                    mSearchImageListModel.getSearchImages(null);
+                    mSearchImageListModel.returnSearchImages(null);
                 }
             }
         });

@@ -20,8 +20,8 @@ import java.util.List;
 public class SortGoodsViewModel extends BaseViewModel {
     public ISortGoodsModel mISortGoodsModel;
 
-    public void setISortGoodsModel(ISortGoodsModel ISortGoodsModel) {
-        mISortGoodsModel = ISortGoodsModel;
+    public void setISortGoodsModel(ISortGoodsModel sortGoodsModel) {
+        mISortGoodsModel = sortGoodsModel;
     }
 
     //加载一级分类
@@ -56,8 +56,8 @@ public class SortGoodsViewModel extends BaseViewModel {
     }
 
     //加载二级分类、三级分类
-    public void getSearchCataList(String firstCate, String secondCate, String thirdCate, String issue) {
-        SortGoodsModel.getSearchCataList(firstCate, secondCate, thirdCate, issue, new OnLoadListener<List<CataListResponse>>() {
+    public void getSearchCataList(String catasNames, String sortType, String page, String pageSize) {
+        SortGoodsModel.getSearchCataList(catasNames, sortType, page, pageSize, new OnLoadListener<List<CataListResponse>>() {
             @Override
             public void onLoadStart() {
 

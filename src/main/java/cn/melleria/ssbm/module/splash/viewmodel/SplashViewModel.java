@@ -20,8 +20,8 @@ public class SplashViewModel extends BaseViewModel {
      */
     private ISplashCallBack mISplashCallBack;
 
-    public void setSplashCallBack(ISplashCallBack mISplashCallBack) {
-        this.mISplashCallBack = mISplashCallBack;
+    public void setSplashCallBack(ISplashCallBack splashCallBack) {
+        this.mISplashCallBack = splashCallBack;
     }
 
     public void getSplashInfo(String citykey) {
