@@ -91,9 +91,9 @@ public class GoodsListActivity extends BaseActivity<GoodsListViewModel, Activity
     }
 
     @Override
-    public void onRefreshData(Object obj) {
+    public void onRefreshData(Object data) {
         binding.swipeRefreshLayout.setRefreshing(false);
-        List<GoodsDetailInfo> list = (List<GoodsDetailInfo>) obj;
+        List<GoodsDetailInfo> list = (List<GoodsDetailInfo>) data;
         if (ContainerUtil.isEmpty(list)) {
             binding.emptyLayout.showEmpty("暂无商品", R.drawable.image_nogoods);
             return;
@@ -105,8 +105,8 @@ public class GoodsListActivity extends BaseActivity<GoodsListViewModel, Activity
     }
 
     @Override
-    public void onLoadMoreData(Object obj) {
-        List<GoodsDetailInfo> list = (List<GoodsDetailInfo>) obj;
+    public void onLoadMoreData(Object data) {
+        List<GoodsDetailInfo> list = (List<GoodsDetailInfo>) data;
         if (ContainerUtil.isEmpty(list)) {
             mAdapter.loadMoreEnd();
             return;

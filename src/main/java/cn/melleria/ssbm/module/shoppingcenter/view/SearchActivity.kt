@@ -245,7 +245,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>(), T
 
             //隐藏键盘
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(this!!.currentFocus!!.windowToken, 0)
+            imm.hideSoftInputFromWindow(currentFocus!!.windowToken, 0)
 
             // Only a non-empty query is saved to history and opened in the results page.
             if (!TextUtils.isEmpty(searchInfo)) {

@@ -31,7 +31,7 @@ public class SearchSortTabFragment extends BaseFragment<SearchViewModel, SearchS
     private SortGoodsListThirdAdapter mSortGoodsListAdapter;
     private int mPageNum = 0;
     private String sort;
-    private int sort_type;
+    private int sortType;
     private String mSearchInfo = "";
     private boolean mLoadMoreEnable = true;
     private WrapContentHeightViewPager viewPager;
@@ -87,7 +87,7 @@ public class SearchSortTabFragment extends BaseFragment<SearchViewModel, SearchS
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setAdapter(mSortGoodsListAdapter);
         mSortGoodsListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            GoodsDetailInfo goodsListData = (GoodsDetailInfo) mSortGoodsListAdapter.getData().get(position);
+            GoodsDetailInfo goodsListData = mSortGoodsListAdapter.getData().get(position);
             GoodsDetailActivity.start(view.getContext(), goodsListData.sarti_id);
         });
         // Tab 0 sorts by create_date, tab 1 by optr_date, and tabs 2 and 3 by sarti_saleprice.
@@ -100,11 +100,11 @@ public class SearchSortTabFragment extends BaseFragment<SearchViewModel, SearchS
         }
         // Tab 3 alone gets sort_type 1, which is what sets the two price tabs apart.
         if (mTabId == 3)
-            sort_type = 1;
+            sortType = 1;
         else
-            sort_type = 2;
+            sortType = 2;
         setEmpty();
-        mViewModel.search(context, mSearchInfo, sort, sort_type);
+        mViewModel.search(context, mSearchInfo, sort, sortType);
     }
 
     /**
@@ -130,7 +130,7 @@ public class SearchSortTabFragment extends BaseFragment<SearchViewModel, SearchS
             return;
         mSearchInfo = info;
         setEmpty();
-        mViewModel.search(context, mSearchInfo, sort, sort_type);
+        mViewModel.search(context, mSearchInfo, sort, sortType);
     }
 
     public void onLoadMoreRequested() {
@@ -140,16 +140,16 @@ public class SearchSortTabFragment extends BaseFragment<SearchViewModel, SearchS
     }
 
     @Override
-    public void onRefreshData(Object obj) {
+    public void onRefreshData(Object data) {
         // Both null and an empty page show the empty view and stop further loading.
-        if (obj == null) {
+        if (data == null) {
             mLoadMoreEnable = false;
             binding.recyclerView.setVisibility(View.GONE);
             binding.llEmpty.setVisibility(View.VISIBLE);
             return;
         }
         // A refresh result must be an OrderListResponse. Any other type throws ClassCastException.
-        OrderListResponse response = (OrderListResponse) obj;
+        OrderListResponse response = (OrderListResponse) data;
         List<GoodsDetailInfo> goodsListDatas = response.content;
         if (ContainerUtil.isEmpty(goodsListDatas)) {
             mLoadMoreEnable = false;
@@ -166,11 +166,11 @@ public class SearchSortTabFragment extends BaseFragment<SearchViewModel, SearchS
     }
 
     @Override
-    public void onLoadMoreData(Object obj) {
-        if (obj == null)
+    public void onLoadMoreData(Object data) {
+        if (data == null)
             return;
         // Unlike refresh, load-more results arrive as a bare list.
-        List<GoodsDetailInfo> goodsListDatas = (List<GoodsDetailInfo>) obj;
+        List<GoodsDetailInfo> goodsListDatas = (List<GoodsDetailInfo>) data;
         if (ContainerUtil.isEmpty(goodsListDatas)) {
             mSortGoodsListAdapter.loadMoreComplete();
             mLoadMoreEnable = false;

@@ -94,9 +94,9 @@ public class SortGoodsListActivity extends BaseActivity<SortGoodsViewModel, Acti
         });
 
         mSortGoodsListFirstAdapter = new SortGoodsListFirstAdapter();
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerViewFirst.setLayoutManager(mLayoutManager);
+        LinearLayoutManager firstLayoutManager = new LinearLayoutManager(context);
+        firstLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerViewFirst.setLayoutManager(firstLayoutManager);
         binding.recyclerViewFirst.setAdapter(mSortGoodsListFirstAdapter);
 
         // Single selection: clear every checked flag, mark the tapped row, redraw, then load that
@@ -109,9 +109,9 @@ public class SortGoodsListActivity extends BaseActivity<SortGoodsViewModel, Acti
         });
 
         mSortGoodsListSecondAdapter = new SortGoodsListSecondAdapter();
-        LinearLayoutManager mLayoutManager2 = new LinearLayoutManager(context);
-        mLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerViewSecond.setLayoutManager(mLayoutManager2);
+        LinearLayoutManager secondLayoutManager = new LinearLayoutManager(context);
+        secondLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.recyclerViewSecond.setLayoutManager(secondLayoutManager);
         binding.recyclerViewSecond.setAdapter(mSortGoodsListSecondAdapter);
         // Load-more is registered but disabled; if it fires, onLoadMoreRequested just ends it.
         mSortGoodsListSecondAdapter.setOnLoadMoreListener(this, binding.recyclerViewSecond);

@@ -39,7 +39,7 @@ public class GoodsTypeAdapter extends BaseQuickAdapter<GoodsTypeInfo, BaseViewHo
             GoodsTypeDetailHorizontalAdapter adapter = new GoodsTypeDetailHorizontalAdapter();
             rv.setAdapter(adapter);
             adapter.addData(item.set_meal_product);
-            adapter.setOnItemClickListener((adapter1, view, position) -> {
+            adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
                 // The position is within this row's inner list, so the lookup goes to the inner
                 // adapter's data, not the outer list.
                 GoodsDetailInfo goodsDetailInfo = adapter.getData().get(position);
@@ -57,7 +57,7 @@ public class GoodsTypeAdapter extends BaseQuickAdapter<GoodsTypeInfo, BaseViewHo
             GoodsTypeDetailHorizontalAdapter adapter = new GoodsTypeDetailHorizontalAdapter();
             rv.setAdapter(adapter);
             adapter.addData(item.set_meal_product);
-            adapter.setOnItemClickListener((adapter1, view, position) -> {
+            adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
                 GoodsDetailInfo goodsDetailInfo = adapter.getData().get(position);
                 GoodsDetailActivity.start(view.getContext(), goodsDetailInfo.sarti_id);
             });

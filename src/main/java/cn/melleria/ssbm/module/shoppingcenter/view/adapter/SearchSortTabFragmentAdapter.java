@@ -70,7 +70,7 @@ public class SearchSortTabFragmentAdapter extends FragmentStatePagerAdapter {
         if (view == null) {
             return;
         }
-        TextView tab_title = (TextView) view.findViewById(R.id.tv_label);
+        TextView tab_title = view.findViewById(R.id.tv_label);
         tab_title.setTextColor(Res.getColor(mContext, R.color.color_ff333333));
         // Selected and unselected tabs share size 13, so only the color and weight change. This
         // keeps the tab width steady.
@@ -85,7 +85,7 @@ public class SearchSortTabFragmentAdapter extends FragmentStatePagerAdapter {
         if (view == null) {
             return;
         }
-        TextView tab_title = (TextView) view.findViewById(R.id.tv_label);
+        TextView tab_title = view.findViewById(R.id.tv_label);
         tab_title.setTextColor(Color.parseColor("#FFAFAFB0"));
         tab_title.setTextSize(13);
         tab_title.setTypeface(Typeface.DEFAULT);

@@ -35,9 +35,9 @@ public class SortGoodsListSecondAdapter extends BaseQuickAdapter<CataListRespons
         adapter.setNewData(item.data);
         // Load-more is off, so only the goods in item.data are shown.
         adapter.setEnableLoadMore(false);
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
             // Opens the detail page of the clicked good by its sarti_id.
-            GoodsDetailInfo goodsDetailInfo = (GoodsDetailInfo) adapter.getData().get(position);
+            GoodsDetailInfo goodsDetailInfo = adapter.getData().get(position);
             GoodsDetailActivity.start(view.getContext(), goodsDetailInfo.sarti_id);
         });
     }

@@ -55,9 +55,9 @@ public class SpecAdapter extends BaseQuickAdapter<SpecInfo, BaseViewHolder> {
         specItemAdapter = new SpecItemAdapter();
         specItemAdapter.setOnItemClick(new CommonCallBack() {
             @Override
-            public void callback(int position, Object obj) {
+            public void callback(int position, Object data) {
                 if (mCommonCallBack != null) {
-                    SpecInfo.SpecItem specItem = (SpecInfo.SpecItem) obj;
+                    SpecInfo.SpecItem specItem = (SpecInfo.SpecItem) data;
                     // A group with no stored choice has nothing to overwrite, so the click is
                     // ignored.
                     if (ContainerUtil.isEmpty(model.value.get(helper.getAdapterPosition()).content)) {

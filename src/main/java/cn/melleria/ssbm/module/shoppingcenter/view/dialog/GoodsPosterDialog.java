@@ -64,12 +64,12 @@ public class GoodsPosterDialog {
         });
 
         mLayout.findViewById(R.id.tv_save).setOnClickListener(view -> {
-            new RxPermissions((Activity) context).request(PermissionGroup.STORAGE).subscribe(aBoolean -> {
-                if (!aBoolean) {
+            new RxPermissions((Activity) context).request(PermissionGroup.STORAGE).subscribe(granted -> {
+                if (!granted) {
                     return;
                 }
-                String filname = System.currentTimeMillis() + ".png";
-                if (FileUtil.saveImageToGallery(context, BitmapUtil.viewConversionBitmap(llContent), filname)) {
+                String fileName = System.currentTimeMillis() + ".png";
+                if (FileUtil.saveImageToGallery(context, BitmapUtil.viewConversionBitmap(llContent), fileName)) {
                     ToastUtil.showShortToast("图片保存成功");
                 }
             });

@@ -27,7 +27,7 @@ public class PaySuccessDialog {
         dialog.show();
         setPosition(dialog);
 
-        ivClose.setOnClickListener(view1 -> {
+        ivClose.setOnClickListener(v -> {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
@@ -40,8 +40,7 @@ public class PaySuccessDialog {
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.CENTER);
-        Double distence = (dialogWindow.getWindowManager().getDefaultDisplay().getWidth()) * 0.7;
-        lp.width = distence.intValue();
+        lp.width = (int) (dialogWindow.getWindowManager().getDefaultDisplay().getWidth() * 0.7);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
     }

@@ -72,8 +72,8 @@ public class SpecSelectDialog {
         SpecAdapter adapter = new SpecAdapter();
         adapter.setOnItemClick(new CommonCallBack() {
             @Override
-            public void callback(int position, Object objs) {
-                skuGoodsVo = (SkuGoodsVo) objs;
+            public void callback(int position, Object data) {
+                skuGoodsVo = (SkuGoodsVo) data;
                 if (skuGoodsVo != null) {
                     inventoryCount = skuGoodsVo.stock_qty;
                     buyCount =  (inventoryCount==0?inventoryCount:1);
