@@ -70,7 +70,7 @@ public class AddAddressActivity extends
             binding.etPhone.setText(phone);
             binding.etFullAddress.setText(full_address);
             binding.tvAddress.setText(brief_address);
-            binding.cbDefault.setChecked(is_default == 1 ? true : false);
+            binding.cbDefault.setChecked(is_default == 1);
         }
 
         binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
@@ -93,12 +93,12 @@ public class AddAddressActivity extends
         mProviceCityPresenter.initData();
         mProviceCityPresenter.setSelectListener(new CommonCallBack() {
             @Override
-            public void callback(int code, Object o) {
+            public void callback(int code, Object data) {
                 // A null selection from the picker leaves the current region unchanged.
-                if (o == null) {
+                if (data == null) {
                     return;
                 }
-                ProvinceCityInfo  cityInfo = (ProvinceCityInfo) o;
+                ProvinceCityInfo cityInfo = (ProvinceCityInfo) data;
                 brief_address = cityInfo.toString();
                 binding.tvAddress.setText(brief_address);
             }

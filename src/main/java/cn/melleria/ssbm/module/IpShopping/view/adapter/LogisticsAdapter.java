@@ -34,18 +34,18 @@ public class LogisticsAdapter extends BaseQuickAdapter<LogisticsInfo.LogisticsMo
         // upload_time is split at spaces into date and time, so "yyyy-MM-dd HH:mm" shows "MM-dd"
         // and "HH:mm".
         if(!TextUtils.isEmpty(uploadTime)){
-            String[] split = uploadTime.split(" ");
-            String s = split[0];
-            String s1 = split[1];
+            String[] parts = uploadTime.split(" ");
+            String date = parts[0];
+            String time = parts[1];
             // Cutting five characters drops a "yyyy-" prefix; dates of five characters or fewer
             // are shown whole.
-            if(s.length() > 5){
-                helper.setText(R.id.tv_date, s.substring(5));
+            if(date.length() > 5){
+                helper.setText(R.id.tv_date, date.substring(5));
             }else{
-                helper.setText(R.id.tv_date, s);
+                helper.setText(R.id.tv_date, date);
             }
 
-            helper.setText(R.id.tv_time, s1);
+            helper.setText(R.id.tv_time, time);
         }
         if(helper.getAdapterPosition() == 0){
             iv_status.setImageResource(R.drawable.icon_point_highlight);

@@ -48,20 +48,20 @@ public class GoodsVerifyDialog {
         setDialog(mDialog);
         // The listener is read at click time, so setting it after init still takes effect.
         tvConfirm.setOnClickListener(v -> {
-            String n = edtName.getText().toString();
-            String i = edtIdCard.getText().toString();
+            String inputName = edtName.getText().toString();
+            String inputIdCard = edtIdCard.getText().toString();
             // isEmpty only rejects zero-length text, so a name made of spaces passes. A failed
             // check toasts and leaves the dialog open.
-            if (TextUtils.isEmpty(n)) {
+            if (TextUtils.isEmpty(inputName)) {
                 ToastUtil.showLongToast("姓名不能为空");
                 return;
             }
-            if (TextUtils.isEmpty(i)) {
+            if (TextUtils.isEmpty(inputIdCard)) {
                 ToastUtil.showLongToast("身份证号不能为空");
                 return;
             }
             if (mOnConfirmClickListener != null) {
-                mOnConfirmClickListener.onConfirm(n, i);
+                mOnConfirmClickListener.onConfirm(inputName, inputIdCard);
             }
             // Dismisses after the callback runs, and also when no listener is set.
             dismiss();
@@ -99,8 +99,7 @@ public class GoodsVerifyDialog {
         WindowManager.LayoutParams params = window.getAttributes();
 
         window.setGravity(Gravity.CENTER);
-        int w = (int) (window.getWindowManager().getDefaultDisplay().getWidth() * 0.9); //设置宽度
-        params.width = w;
+        params.width = (int) (window.getWindowManager().getDefaultDisplay().getWidth() * 0.9); //设置宽度
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }

@@ -107,8 +107,7 @@ public class VipCardDialog {
 
         window.setGravity(Gravity.CENTER);
         // Same sizing as the other dialogs: 90% of the display width, e.g. 720 px gives 648 px.
-        int w = (int) (window.getWindowManager().getDefaultDisplay().getWidth() * 0.9); //设置宽度
-        params.width = w;
+        params.width = (int) (window.getWindowManager().getDefaultDisplay().getWidth() * 0.9); //设置宽度
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
     }
@@ -118,10 +117,10 @@ public class VipCardDialog {
      */
     public static void showCall(Context mContext) {
         List<CommonDialogInfo> customerInfos = new ArrayList<>();
-        CommonDialogInfo infowe = new CommonDialogInfo("拨打客服电话");
-        customerInfos.add(infowe);
-        CommonDialogInfo infome = new CommonDialogInfo("联系在线客服");
-        customerInfos.add(infome);
+        CommonDialogInfo phoneInfo = new CommonDialogInfo("拨打客服电话");
+        customerInfos.add(phoneInfo);
+        CommonDialogInfo chatInfo = new CommonDialogInfo("联系在线客服");
+        customerInfos.add(chatInfo);
         CommonBottomDialog bottomDialog = new CommonBottomDialog();
         // Auto-dismiss is off, so the click handler closes the sheet itself before acting.
         // Position 0 dials the phone number; every other position opens the service chat.
