@@ -119,8 +119,7 @@ public class SearchSortTabFragment extends BaseFragment<SearchViewModel, SearchS
         if (keyword.length() > 5) {
             keyword = keyword.substring(0, 5) + "...";
         }
-        String empty = "抱歉没找到\"" + keyword + "\"关键词相关内容";
-        binding.tvEmpty.setText(empty);
+        binding.tvEmpty.setText("抱歉没找到\"" + keyword + "\"关键词相关内容");
     }
 
     public void setSearchInfo(String info) {

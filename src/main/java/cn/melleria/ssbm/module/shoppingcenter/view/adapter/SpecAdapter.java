@@ -71,11 +71,10 @@ public class SpecAdapter extends BaseQuickAdapter<SpecInfo, BaseViewHolder> {
                     // msarti_spec.key.
                     model.key = getCurrentKey();
                     skuGoodsVo = queryInfo(model.key);
-                    int currentPosition = helper.getAdapterPosition();
                     // A change in any group but the last resets the last group and recomputes
                     // which of its options are in stock. In that case the caller is called back
                     // twice, first from queryAllInfo.
-                    if (currentPosition != getData().size() - 1) {
+                    if (helper.getAdapterPosition() != getData().size() - 1) {
                         initData();
                         queryAllInfo();
                     }
