@@ -72,7 +72,6 @@ import java.util.List;
 /**
  * 观众的直播间：拉流播放、聊天、礼物、点赞、关注、商品、红包、抽奖、连麦、分享、邀请好友。
  * 房间内的消息走 MLVBLiveRoomImpl 的群消息（IM 账号为邀请码）。
- * 注意：TCAudienceActivity$6 / $7 已是独立的类，这里不用匿名内部类。
  */
 @Route(path = RouterUtil.URL_LIVE_AUDIENCE)
 public class TCAudienceActivity extends BaseActivity<LiveViewModel, ActivityAudienceBinding>
@@ -707,8 +706,11 @@ public class TCAudienceActivity extends BaseActivity<LiveViewModel, ActivityAudi
         CommonTipDialog dialog = new CommonTipDialog();
         dialog.init(this).setTitle("分享直播间").setContent("邀请好友一起来看直播吧")
                 .setLeftButton("取消").setRightButton("去分享")
-                .setOnLeftButtonClick(new TCAudienceActivity$7(this, dialog))
-                .setOnRightButtonClick(new TCAudienceActivity$6(this, dialog));
+                .setOnLeftButtonClick(v -> dialog.dismiss())
+                .setOnRightButtonClick(v -> {
+                    dialog.dismiss();
+                    shareLiveRoom();
+                });
         dialog.show();
     }
 
