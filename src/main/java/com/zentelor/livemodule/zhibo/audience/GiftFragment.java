@@ -26,13 +26,13 @@ public class GiftFragment extends BaseFragment<BaseViewModel, FragmentGiftBindin
     private GiftAdapter mGiftAdapter;
     private OnGiftClickListener mOnGiftClickListener;
 
-    public static GiftFragment newInstance(List<RewardGiftInfo> mGiftInfos) {
+    public static GiftFragment newInstance(List<RewardGiftInfo> giftInfos) {
         GiftFragment fragment = new GiftFragment();
 
         Bundle bundle = new Bundle();
         // The list must itself be Serializable or this cast throws ClassCastException; initData
         // reads it back under the same "opt_data" key.
-        bundle.putSerializable("opt_data", (Serializable) mGiftInfos);
+        bundle.putSerializable("opt_data", (Serializable) giftInfos);
         fragment.setArguments(bundle);
 
         return fragment;
@@ -55,7 +55,7 @@ public class GiftFragment extends BaseFragment<BaseViewModel, FragmentGiftBindin
     @Override
     public void initData() {
         // Arguments exist only when the fragment was built through newInstance.
-        List<RewardGiftInfo> mGiftInfos = (List<RewardGiftInfo>) getArguments().getSerializable("opt_data");
+        List<RewardGiftInfo> giftInfos = (List<RewardGiftInfo>) getArguments().getSerializable("opt_data");
         mGiftAdapter = new GiftAdapter();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
         binding.recyclerView.setAdapter(mGiftAdapter);
@@ -70,24 +70,24 @@ public class GiftFragment extends BaseFragment<BaseViewModel, FragmentGiftBindin
                 }
             }
         });
-        mGiftAdapter.setNewData(mGiftInfos);
+        mGiftAdapter.setNewData(giftInfos);
     }
 
     /**
      * 设置数据
      *
-     * @param mGiftInfos 数据
+     * @param giftInfos 数据
      */
-    public void setData(List<RewardGiftInfo> mGiftInfos) {
+    public void setData(List<RewardGiftInfo> giftInfos) {
         // Calls made before initData builds the adapter are dropped and the list is not kept.
         if (mGiftAdapter == null) {
             return;
         }
         // A null or empty list leaves the current gifts shown instead of clearing the grid.
-        if (ContainerUtil.isEmpty(mGiftInfos)) {
+        if (ContainerUtil.isEmpty(giftInfos)) {
             return;
         }
-        mGiftAdapter.setNewData(mGiftInfos);
+        mGiftAdapter.setNewData(giftInfos);
     }
 
     /**
@@ -102,10 +102,10 @@ public class GiftFragment extends BaseFragment<BaseViewModel, FragmentGiftBindin
         // Every item is cleared, then each one whose gift_id equals giftId is checked; a giftId
         // matching none leaves nothing selected.
         for (int i = 0; i < mGiftAdapter.getData().size(); i++) {
-            RewardGiftInfo mRedListinfo = mGiftAdapter.getData().get(i);
-            mRedListinfo.checked = false;
-            if (TextUtils.equals(giftId, mRedListinfo.gift_id)) {
-                mRedListinfo.checked = true;
+            RewardGiftInfo giftInfo = mGiftAdapter.getData().get(i);
+            giftInfo.checked = false;
+            if (TextUtils.equals(giftId, giftInfo.gift_id)) {
+                giftInfo.checked = true;
             }
 
         }

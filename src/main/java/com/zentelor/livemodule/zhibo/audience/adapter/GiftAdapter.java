@@ -1,6 +1,5 @@
 package com.zentelor.livemodule.zhibo.audience.adapter;
 
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,7 +24,7 @@ public class GiftAdapter extends BaseQuickAdapter<RewardGiftInfo, BaseViewHolder
 
         helper.setText(R.id.tv_name, item.gift_name);
         helper.setText(R.id.tv_integral, item.gift_score + "积分");
-        GlideUtil.loadImage(item.getDecodeInfo(item.gift_pic), (ImageView) helper.getView(R.id.iv_logo));
+        GlideUtil.loadImage(item.getDecodeInfo(item.gift_pic), helper.getView(R.id.iv_logo));
         RelativeLayout rl_top_bg = helper.getView(R.id.rl_top_bg);
         // Both branches set the background because rows are recycled; otherwise a checked row's
         // highlight would stay on another gift.

@@ -27,7 +27,7 @@ public class LuckyAdapter extends BaseQuickAdapter<LotteryInfo.Lottery, BaseView
     protected void convert(BaseViewHolder helper, LotteryInfo.Lottery item) {
 
         helper.setText(R.id.tv_name, item.nickname);
-        RoundedImageView roundedImageView= (RoundedImageView) helper.getView(R.id.iv_avatar);
+        RoundedImageView roundedImageView= helper.getView(R.id.iv_avatar);
         // Loads the avatar, passing the default avatar drawable as the third argument.
         GlideUtil.loadImage(item.avatar,roundedImageView,R.drawable.image_graphofbooth_avatar);
         // Each row shows a lottery entry's nickname, avatar and invitation code.

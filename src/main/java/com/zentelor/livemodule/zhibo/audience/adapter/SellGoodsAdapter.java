@@ -3,7 +3,6 @@ package com.zentelor.livemodule.zhibo.audience.adapter;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -32,8 +31,8 @@ public class SellGoodsAdapter extends BaseQuickAdapter<RedListModel.RedListinfo,
      * Takes a CommonCallBack and is separate from the base adapter's item listener; it is called
      * from the row click set in convert.
      */
-    public void setOnItemClickListener(CommonCallBack mCommonCallBack) {
-        this.mCommonCallBack = mCommonCallBack;
+    public void setOnItemClickListener(CommonCallBack commonCallBack) {
+        this.mCommonCallBack = commonCallBack;
     }
 
     @Override
@@ -60,7 +59,7 @@ public class SellGoodsAdapter extends BaseQuickAdapter<RedListModel.RedListinfo,
             helper.getView(R.id.tv_tag).setVisibility(View.VISIBLE);
             tv_price.setText(item.sarti_saleprice);
         }
-        GlideUtil.loadImage(item.thumbnail_img, (ImageView) helper.getView(R.id.iv_icon));
+        GlideUtil.loadImage(item.thumbnail_img, helper.getView(R.id.iv_icon));
         helper.itemView.setOnClickListener(v -> {
             if (mCommonCallBack != null) {
                 // Position is read at click time, not at bind, so it stays correct after rows

@@ -39,9 +39,9 @@ public class HighLottieAnimPresenter extends LottieAnimPresenter {
      * Starts the shared scheduler and binds the host. Call this before clearTask or setAnimation,
      * since both dereference mRelativeLayout.
      */
-    public void setLottieAnimationView(RelativeLayout lottieAnimationView) {
+    public void setLottieAnimationView(RelativeLayout relativeLayout) {
         HighTaskScheduler.getInstance().start();
-        this.mRelativeLayout = lottieAnimationView;
+        this.mRelativeLayout = relativeLayout;
         if (mLottieAnimationView != null) {
             mRelativeLayout.removeView(mLottieAnimationView);
         }

@@ -105,7 +105,7 @@ public class LPAnimationManager {
 
             View giftView = getNewGiftView(rewardGiftInfo);
             mAnimViewContainer.addView(giftView);
-            final TextView mtv_giftNum = (TextView) giftView.findViewById(R.id.tv_num);
+            final TextView tvGiftNum = giftView.findViewById(R.id.tv_num);
             //第一次进场动画，每个横幅一个，监听互不覆盖
             final Animation inAnim = AnimationUtils.loadAnimation(mContext, R.anim.gift_in);
             inAnim.setAnimationListener(new Animation.AnimationListener() {
@@ -121,7 +121,7 @@ public class LPAnimationManager {
                 public void onAnimationEnd(Animation arg0) {
                     if (giftNumberAnim == null) return;
                     //第一次显示礼物，直接调用礼物数量动画
-                    giftNumberAnim.showAnimator(mtv_giftNum);
+                    giftNumberAnim.showAnimator(tvGiftNum);
                 }
             });
             giftView.startAnimation(inAnim);
@@ -130,7 +130,7 @@ public class LPAnimationManager {
             ImageView firstImageView = view.findViewById(R.id.iv_list_gift);
             // Refreshing the timestamp keeps this banner from being evicted or cleared as idle.
             firstImageView.setTag(System.currentTimeMillis());
-            final TextView giftNum = (TextView) view.findViewById(R.id.tv_num);
+            final TextView giftNum = view.findViewById(R.id.tv_num);
             giftNum.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "Alibaba-PuHuiTi-Medium.ttf"));
             int number = 0;
             // Adds the giftNum of the last gift passed to isCurrentUser, or 1 without one. For
@@ -154,16 +154,16 @@ public class LPAnimationManager {
     private View getNewGiftView(RewardGiftInfo rewardGiftInfo) {
         View giftView = LayoutInflater.from(mContext).inflate(R.layout.gift_list_adapter, null);
         giftView.setTag(rewardGiftInfo.userId + "&&" + rewardGiftInfo.giftId);
-        ImageView ivGift = (ImageView) giftView.findViewById(R.id.iv_list_gift);
+        ImageView ivGift = giftView.findViewById(R.id.iv_list_gift);
         ivGift.setTag(System.currentTimeMillis());
-        TextView tvNum = (TextView) giftView.findViewById(R.id.tv_num);
-        TextView tvName = (TextView) giftView.findViewById(R.id.tv_name);
-        TextView tvGift = (TextView) giftView.findViewById(R.id.tv_gift);
-        RoundedImageView mIvAvatar = (RoundedImageView) giftView.findViewById(R.id.iv_avatar);
+        TextView tvNum = giftView.findViewById(R.id.tv_num);
+        TextView tvName = giftView.findViewById(R.id.tv_name);
+        TextView tvGift = giftView.findViewById(R.id.tv_gift);
+        RoundedImageView ivAvatar = giftView.findViewById(R.id.iv_avatar);
 
         tvName.setText(rewardGiftInfo.nickname);
         tvGift.setText("送出" + rewardGiftInfo.giftName);
-        GlideUtil.loadAvatar(rewardGiftInfo.getDecodeInfo(rewardGiftInfo.avatar), mIvAvatar);
+        GlideUtil.loadAvatar(rewardGiftInfo.getDecodeInfo(rewardGiftInfo.avatar), ivAvatar);
         GlideUtil.loadImage(rewardGiftInfo.giftPic, ivGift);
         tvNum.setTypeface(Typeface.createFromAsset(mContext.getAssets(), "Alibaba-PuHuiTi-Medium.ttf"));
         tvNum.setTag(rewardGiftInfo.giftNum);
@@ -191,7 +191,7 @@ public class LPAnimationManager {
                     int count = mAnimViewContainer.getChildCount();
                     long currentTime = System.currentTimeMillis();
                     for (int i = 0; i < count; i++) {
-                        ImageView ivGift = (ImageView) mAnimViewContainer.getChildAt(i).findViewById(R.id.iv_list_gift);
+                        ImageView ivGift = mAnimViewContainer.getChildAt(i).findViewById(R.id.iv_list_gift);
                         long time = currentTime - (long) ivGift.getTag();
                         if (time >= mGiftClearInterval) {
                             removeGiftView(i);

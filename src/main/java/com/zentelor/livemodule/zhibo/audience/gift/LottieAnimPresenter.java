@@ -42,7 +42,7 @@ public class LottieAnimPresenter {
      * skipped or an index throws.
      */
     public void initRandomLottieAnim() {
-        String[] strs = {GIFT_aixinhuojiantong
+        String[] names = {GIFT_aixinhuojiantong
                 ,GIFT_bingjilin
                 ,GIFT_hulu
                 ,GIFT_hulu
@@ -62,7 +62,7 @@ public class LottieAnimPresenter {
                 ,GIFT_bixin};
         Random random = new Random();
         for (int i=0;i<1;i++) {
-            String type = strs[random.nextInt(18)];
+            String type = names[random.nextInt(18)];
             RewardGiftInfo rewardGiftInfo = new RewardGiftInfo();
             rewardGiftInfo.taskName = "任务-" + UUID.randomUUID();
             rewardGiftInfo.giftType = type;
@@ -76,8 +76,8 @@ public class LottieAnimPresenter {
      * and "10" never.
      */
     public String getRandomAnim() {
-        String rangomIndex = "" +new Random().nextInt(20);
-        return (TextUtils.equals("9",rangomIndex) || TextUtils.equals("10",rangomIndex)) ? "1":rangomIndex;
+        String randomIndex = "" +new Random().nextInt(20);
+        return (TextUtils.equals("9",randomIndex) || TextUtils.equals("10",randomIndex)) ? "1":randomIndex;
     }
 
     /**

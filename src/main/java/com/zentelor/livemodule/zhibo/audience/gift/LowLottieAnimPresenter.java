@@ -21,8 +21,8 @@ public class LowLottieAnimPresenter extends LottieAnimPresenter {
 
     private AnimatorPlayListenenr mAnimatorPlayListenenr;
 
-    public void setOnAnimatorPlayListenenr(AnimatorPlayListenenr mAnimatorPlayListenenr) {
-        this.mAnimatorPlayListenenr = mAnimatorPlayListenenr;
+    public void setOnAnimatorPlayListenenr(AnimatorPlayListenenr animatorPlayListenenr) {
+        this.mAnimatorPlayListenenr = animatorPlayListenenr;
     }
 
     /**
@@ -67,11 +67,11 @@ public class LowLottieAnimPresenter extends LottieAnimPresenter {
         for (int i = 0; i < 1; i++) {
             int num = random.nextInt(animNames.length);
             String name = animNames[num];
-            RewardGiftInfo mRewardGiftInfo = new RewardGiftInfo();
-            mRewardGiftInfo.taskName = "任务-" + UUID.randomUUID();
-            mRewardGiftInfo.giftType = name;
+            RewardGiftInfo rewardGiftInfo = new RewardGiftInfo();
+            rewardGiftInfo.taskName = "任务-" + UUID.randomUUID();
+            rewardGiftInfo.giftType = name;
             //添加动画任务队列
-            new LowLottieAnimTask(mRewardGiftInfo)
+            new LowLottieAnimTask(rewardGiftInfo)
                     .setPriority(TaskPriority.LOW)
                     .enqueue();
         }
@@ -80,10 +80,10 @@ public class LowLottieAnimPresenter extends LottieAnimPresenter {
     /**
      * Merges by sender and gift. The first queued task whose userId and giftId equal the incoming
      * ones (two null ids also match) has its giftNum increased in place. For example, queued 3
-     * plus incoming 5 gives 8. Returns true only when such a merge happened. mRewardGiftInfo must
+     * plus incoming 5 gives 8. Returns true only when such a merge happened. rewardGiftInfo must
      * not be null.
      */
-    public boolean checkTaskQueue(RewardGiftInfo mRewardGiftInfo) {
+    public boolean checkTaskQueue(RewardGiftInfo rewardGiftInfo) {
         //动画队列检查，判断动画队列是否有对应的数据
         boolean isContains = false;
         for (LowLottieAnimTask task : LowBlockTaskQueue.getInstance().getTaskQueue()) {
@@ -91,11 +91,11 @@ public class LowLottieAnimPresenter extends LottieAnimPresenter {
                 continue;
             }
             Log.d(TAG, "队列数据：" + task.mRewardGiftInfo.taskName);
-            if (TextUtils.equals(mRewardGiftInfo.userId, task.mRewardGiftInfo.userId)
-                    && TextUtils.equals(mRewardGiftInfo.giftId, task.mRewardGiftInfo.giftId)) {
+            if (TextUtils.equals(rewardGiftInfo.userId, task.mRewardGiftInfo.userId)
+                    && TextUtils.equals(rewardGiftInfo.giftId, task.mRewardGiftInfo.giftId)) {
                 isContains = true;
-                task.mRewardGiftInfo.giftNum += mRewardGiftInfo.giftNum;
-                Log.d(TAG, "队列中存在-" + mRewardGiftInfo.nickname + "-" + task.mRewardGiftInfo.giftNum);
+                task.mRewardGiftInfo.giftNum += rewardGiftInfo.giftNum;
+                Log.d(TAG, "队列中存在-" + rewardGiftInfo.nickname + "-" + task.mRewardGiftInfo.giftNum);
                 break;
             }
         }
@@ -106,11 +106,11 @@ public class LowLottieAnimPresenter extends LottieAnimPresenter {
      * Fixed sample gift: type "1", count 8, with a fresh unique task name each call.
      */
     public RewardGiftInfo getGiftInfo() {
-        RewardGiftInfo mRewardGiftInfo = new RewardGiftInfo();
-        mRewardGiftInfo.taskName = "task-" + UUID.randomUUID();
-        mRewardGiftInfo.giftType = "1";
-        mRewardGiftInfo.giftNum = 8;
-        return mRewardGiftInfo;
+        RewardGiftInfo rewardGiftInfo = new RewardGiftInfo();
+        rewardGiftInfo.taskName = "task-" + UUID.randomUUID();
+        rewardGiftInfo.giftType = "1";
+        rewardGiftInfo.giftNum = 8;
+        return rewardGiftInfo;
     }
 
     /**
@@ -118,7 +118,7 @@ public class LowLottieAnimPresenter extends LottieAnimPresenter {
      * Priority: full-screen from the current user is HIGHEST, full-screen from others is HIGH,
      * non-full-screen from the current user is HIGHER, and everything else is LOW.
      */
-    public void addTask(final RewardGiftInfo rewardGiftInfo, LowLottieAnimPresenter mLowLottieAnimPresenter) {
+    public void addTask(final RewardGiftInfo rewardGiftInfo, LowLottieAnimPresenter presenter) {
         if (rewardGiftInfo == null) {
             return;
         }
@@ -141,7 +141,7 @@ public class LowLottieAnimPresenter extends LottieAnimPresenter {
             }
         }
         // The task gets the presenter passed in, not necessarily this instance.
-        lowLottieAnimTask.setLowLottieAnimPresenter(mLowLottieAnimPresenter);
+        lowLottieAnimTask.setLowLottieAnimPresenter(presenter);
         //入队，执行看任务调度器是否在轮询
         lowLottieAnimTask.enqueue();
     }
@@ -149,14 +149,14 @@ public class LowLottieAnimPresenter extends LottieAnimPresenter {
     /**
      * 动画播放开始
      *
-     * @param mRewardGiftInfo
+     * @param rewardGiftInfo
      * @param listenenr
      */
-    public void setAnimation(RewardGiftInfo mRewardGiftInfo, AnimatorPlayListenenr listenenr) {
+    public void setAnimation(RewardGiftInfo rewardGiftInfo, AnimatorPlayListenenr listenenr) {
         // This is a no-op until a listener is registered; the caller's listener is passed through
         // unchanged.
         if (mAnimatorPlayListenenr != null) {
-            mAnimatorPlayListenenr.onAnimationStart(mRewardGiftInfo, listenenr);
+            mAnimatorPlayListenenr.onAnimationStart(rewardGiftInfo, listenenr);
         }
     }
 
