@@ -135,8 +135,8 @@ public class GiftListBottomDialog extends DialogFragment {
 
         // A tap on the top area first closes the keyboard. Only a tap while the count field is
         // unfocused dismisses the dialog.
-        View viewTopC = mRootView.findViewById(R.id.view_top_bg);
-        viewTopC.setOnClickListener(new OnFastClickListener() {
+        View viewTopBg = mRootView.findViewById(R.id.view_top_bg);
+        viewTopBg.setOnClickListener(new OnFastClickListener() {
             @Override
             public void onFastClick(View view) {
                 if (mEdtCount.hasFocus()) {

@@ -21,15 +21,15 @@ public class LinkMicWaitingDialog {
 
     public void show(Context context, String avatar1, String avatar2, CommonCallBack commonCallBack) {
 
-        LinearLayout layoutPasterSetting = (LinearLayout) LayoutInflater.from(context)
+        LinearLayout contentView = (LinearLayout) LayoutInflater.from(context)
                 .inflate(R.layout.dialog_layout_link_mic_waiting, null);
         mBottomSheetDialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
-        ImageView ivAvatar1 = layoutPasterSetting.findViewById(R.id.iv_avatar1);
-        ImageView ivAvatar2 = layoutPasterSetting.findViewById(R.id.iv_avatar2);
+        ImageView ivAvatar1 = contentView.findViewById(R.id.iv_avatar1);
+        ImageView ivAvatar2 = contentView.findViewById(R.id.iv_avatar2);
         GlideUtil.loadImage(avatar1, ivAvatar1);
         GlideUtil.loadImage(avatar2, ivAvatar2);
 
-        CountdownView countdownView = layoutPasterSetting.findViewById(R.id.tv_time);
+        CountdownView countdownView = contentView.findViewById(R.id.tv_time);
         // Counts down 300000 ms (5 minutes), then closes the sheet without invoking the callback.
         countdownView.start(300000);
         countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
@@ -39,13 +39,13 @@ public class LinkMicWaitingDialog {
             }
         });
 
-        mBottomSheetDialog.setContentView(layoutPasterSetting);
+        mBottomSheetDialog.setContentView(contentView);
         mBottomSheetDialog.show();
         mBottomSheetDialog.setCanceledOnTouchOutside(true);
         mBottomSheetDialog.setCancelable(true);
         // Only the cancel button reports back, with code 0 and null data. Outside taps just
         // dismiss.
-        layoutPasterSetting.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mBottomSheetDialog.dismiss();

@@ -49,15 +49,15 @@ public class LiveShoppingDialog {
      * Rebuilds the whole list on every call. A new adapter is made each time, so the item-click
      * wiring is redone too.
      */
-    public void setData(List<RedListModel.RedListinfo> mData) {
+    public void setData(List<RedListModel.RedListinfo> data) {
         // A null list is shown as empty: the title reads 商品（0） and the empty view shows.
-        if (mData == null) {
-            mData = new ArrayList<>();
+        if (data == null) {
+            data = new ArrayList<>();
         }
-        tv_title.setText("商品（" + mData.size() + "）");
-        ll_empty.setVisibility(mData.size() > 0 ? View.GONE : View.VISIBLE);
+        tv_title.setText("商品（" + data.size() + "）");
+        ll_empty.setVisibility(data.size() > 0 ? View.GONE : View.VISIBLE);
 
-        SellGoodsAdapter adapter = new SellGoodsAdapter(mData);
+        SellGoodsAdapter adapter = new SellGoodsAdapter(data);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new CommonCallBack() {
             @Override
@@ -79,7 +79,7 @@ public class LiveShoppingDialog {
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Five or more goods fix the height at 450dp so the list scrolls inside the sheet. Four or
         // fewer wrap to their content.
-        if (mData.size() >= 5) {
+        if (data.size() >= 5) {
             lp.height = ScreenUtil.dp2px(context, 450);
         } else {
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -92,7 +92,7 @@ public class LiveShoppingDialog {
         // 获取Dialog布局
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_layout_live_shopping, null);
         mDialog = new Dialog(context, R.style.BottomSheetDialog);
-        mDialog.setContentView((LinearLayout) view);
+        mDialog.setContentView(view);
         mDialog.setCanceledOnTouchOutside(true);
         mDialog.setCancelable(true);
         tv_title = view.findViewById(R.id.tv_title);

@@ -53,7 +53,7 @@ public class LuckyDrawDialog {
      * Stays -1 until a setPrizeGoods overload runs. While it is not positive, robView clicks send
      * nothing.
      */
-    private int currentLottery = -1;// 1: 老的抽象；2：新的抽象
+    private int currentLottery = -1;// 1: 老的抽奖；2：新的抽奖
 
     public LuckyDrawDialog(Context context) {
         init(context);
@@ -90,11 +90,11 @@ public class LuckyDrawDialog {
     /**
      * 获奖结果
      *
-     * @param lottery   结果内容
+     * @param result   结果内容
      * @param isHavePlay 是参与  1 参加
      * @param isMe  是否为自己看
      */
-    public void setPrizeResults(LotteryInfo lottery, int isHavePlay,boolean isMe) {
+    public void setPrizeResults(LotteryInfo result, int isHavePlay,boolean isMe) {
         // Viewer's own result: isHavePlay 1 shows the winning background, the base image and the
         // user block. Any other value shows the no-winning background. Other viewers always see
         // the winners background with the user block hidden.
@@ -112,9 +112,9 @@ public class LuckyDrawDialog {
 
         fl_prepare_prize.setVisibility(View.GONE);
         fl_prize_results.setVisibility(View.VISIBLE);
-        if (lottery != null) {
-            mTvName.setText(lottery.lo_name);// 获奖人姓名
-            GlideUtil.loadImage(lottery.lo_img, iv_icon);
+        if (result != null) {
+            mTvName.setText(result.lo_name);// 获奖人姓名
+            GlideUtil.loadImage(result.lo_img, iv_icon);
         }
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Result view is 80% of the display each way. For example, 1080x1920 gives 864x1536.
@@ -123,9 +123,9 @@ public class LuckyDrawDialog {
         dialogWindow.setAttributes(lp);
 
         // Without a list, the earlier adapter, if any, stays on the RecyclerView.
-        if (lottery == null || lottery.list == null)
+        if (result == null || result.list == null)
             return;
-        LuckyAdapter adapter = new LuckyAdapter(lottery.list);
+        LuckyAdapter adapter = new LuckyAdapter(result.list);
         recyclerView.setAdapter(adapter);
     }
 
@@ -135,7 +135,7 @@ public class LuckyDrawDialog {
 
         RelativeLayout view = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.lucky_draw_dialog, null);
         mDialog = new Dialog(context, R.style.BottomSheetDialog);
-        mDialog.setContentView((RelativeLayout) view);
+        mDialog.setContentView(view);
         mDialog.setCanceledOnTouchOutside(true);
         // Comes after setCanceledOnTouchOutside(true), which also turns cancelable on. Ending with
         // false means neither Back nor an outside touch cancels the dialog; only the close icons
@@ -150,7 +150,6 @@ public class LuckyDrawDialog {
         prizeGoodsView = view.findViewById(R.id.prizeGoodsView);
         prizeGoodsName = view.findViewById(R.id.prizeGoodsName);
         robView = view.findViewById(R.id.robView);
-        ivBase = view.findViewById(R.id.iv_base);
         // 图片抽奖结果背景
         ivBase = view.findViewById(R.id.iv_base);
         rl_bottom_info = view.findViewById(R.id.rl_bottom_info);
@@ -227,8 +226,8 @@ public class LuckyDrawDialog {
         fl_prize_results.setVisibility(View.GONE);
 
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = dialogWindow.getWindowManager().getDefaultDisplay().getWidth() * 1;
-        lp.height = dialogWindow.getWindowManager().getDefaultDisplay().getHeight() * 1;
+        lp.width = dialogWindow.getWindowManager().getDefaultDisplay().getWidth();
+        lp.height = dialogWindow.getWindowManager().getDefaultDisplay().getHeight();
         dialogWindow.setAttributes(lp);
     }
 

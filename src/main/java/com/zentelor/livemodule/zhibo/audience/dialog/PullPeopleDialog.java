@@ -16,7 +16,6 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -57,15 +56,15 @@ public class PullPeopleDialog {
      * Order matters. The web view is configured and the bridge handlers are registered before
      * loadUrl, so the page can call them as soon as it loads. The window is sized last.
      */
-    public PullPeopleDialog init(Context context, String live_start_time, String groupId) {
+    public PullPeopleDialog init(Context context, String liveStartTime, String groupId) {
         this.mContext = context;
-        this.mLiveStartTime = live_start_time;
+        this.mLiveStartTime = liveStartTime;
         this.mGroupId = groupId;
 
         // 获取Dialog布局
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_layout_pull_people, null);
         mDialog = new Dialog(context, R.style.BottomSheetDialog);
-        mDialog.setContentView((LinearLayout) view);
+        mDialog.setContentView(view);
         mDialog.setCanceledOnTouchOutside(true);
         mDialog.setCancelable(true);
 

@@ -29,12 +29,12 @@ public class RedEnvelopeDialog {
     private CommonCallBack mCommonCallBack;
     private RedListModel.RedListinfo model;
     private boolean isRob = true;
-    private int style_2;
-    public RedEnvelopeDialog(Context mContext){
-        this.init(mContext);
+    private int style;
+    public RedEnvelopeDialog(Context context){
+        this.init(context);
     }
-    public void setCommonCallBack(CommonCallBack mCommonCallBack) {
-        this.mCommonCallBack = mCommonCallBack;
+    public void setCommonCallBack(CommonCallBack commonCallBack) {
+        this.mCommonCallBack = commonCallBack;
     }
 
     /**
@@ -45,26 +45,26 @@ public class RedEnvelopeDialog {
     public void setData(RedListModel.RedListinfo model){
         this.model = model;
         mName.setText(model.name);
-        style_2 = model.style;
+        style = model.style;
         isRob = true;
-        ivNormal.setImageResource(style_2 ==1?R.mipmap.image_glass_normal:(style_2 ==3)?R.mipmap.image_fingerheart_normal:(style_2 ==2?R.mipmap.image_threeredenvelope_normal:R.mipmap.image_fourredenvelope_normal));
+        ivNormal.setImageResource(style ==1?R.mipmap.image_glass_normal:(style ==3)?R.mipmap.image_fingerheart_normal:(style ==2?R.mipmap.image_threeredenvelope_normal:R.mipmap.image_fourredenvelope_normal));
 
     }
 
-    public RedEnvelopeDialog init(Context mContext) {
-        LinearLayout mLinearLayout = (LinearLayout)LayoutInflater.from(mContext).inflate(R.layout.dialog_layout_red_envelope,null);
-        mDialog = new Dialog(mContext,R.style.BottomSheetDialog);
-        mDialog.setContentView(mLinearLayout);
+    public RedEnvelopeDialog init(Context context) {
+        LinearLayout layout = (LinearLayout)LayoutInflater.from(context).inflate(R.layout.dialog_layout_red_envelope,null);
+        mDialog = new Dialog(context,R.style.BottomSheetDialog);
+        mDialog.setContentView(layout);
         mDialog.setCanceledOnTouchOutside(true);
         // The back key does not close the dialog, but a touch outside it or the close icon does.
         mDialog.setCancelable(false);
-        ivClose = (ImageView)mLinearLayout.findViewById(R.id.ivClose);
-        iv_red = (ImageView)mLinearLayout.findViewById(R.id.iv_red);
-        mName = (TextView)mLinearLayout.findViewById(R.id.tv_name);
-        mTvPrice = (TextView)mLinearLayout.findViewById(R.id.tv_price);
-        ivNormal = (ImageView)mLinearLayout.findViewById(R.id.iv_normal);
-        llGetRob = (LinearLayout)mLinearLayout.findViewById(R.id.ll_get_rob);
-        mTvGetRob = (TextView)mLinearLayout.findViewById(R.id.tv_get_rob);
+        ivClose = layout.findViewById(R.id.ivClose);
+        iv_red = layout.findViewById(R.id.iv_red);
+        mName = layout.findViewById(R.id.tv_name);
+        mTvPrice = layout.findViewById(R.id.tv_price);
+        ivNormal = layout.findViewById(R.id.iv_normal);
+        llGetRob = layout.findViewById(R.id.ll_get_rob);
+        mTvGetRob = layout.findViewById(R.id.tv_get_rob);
         ivClose.setOnClickListener((view)->{
             this.dismiss();
         });
@@ -79,8 +79,8 @@ public class RedEnvelopeDialog {
         return this;
     }
 
-    public void setDialog(Dialog mDialog){
-        Window window = mDialog.getWindow();
+    public void setDialog(Dialog dialog){
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         window.setGravity(Gravity.CENTER);
         window.setAttributes(lp);
@@ -107,7 +107,7 @@ public class RedEnvelopeDialog {
     }
 
     /**
-     * Switches to the won state and blocks further taps. The highlight image uses style_2 from the
+     * Switches to the won state and blocks further taps. The highlight image uses style from the
      * last setData, with the same mapping as setData.
      */
     public void showGetRob(RedListModel model){
@@ -116,7 +116,7 @@ public class RedEnvelopeDialog {
         mTvGetRob.setVisibility(View.VISIBLE);
         mTvPrice.setText(""+model.price);
         isRob = false;
-        ivNormal.setImageResource(style_2 ==1?R.mipmap.image_glass_highlight:(style_2 ==3)?R.mipmap.image_fingerheart_highlight:(style_2 ==2?R.mipmap.image_threeredenvelope_highlight:R.mipmap.image_fourredenvelope_highlight));
+        ivNormal.setImageResource(style ==1?R.mipmap.image_glass_highlight:(style ==3)?R.mipmap.image_fingerheart_highlight:(style ==2?R.mipmap.image_threeredenvelope_highlight:R.mipmap.image_fourredenvelope_highlight));
 
     }
     /**

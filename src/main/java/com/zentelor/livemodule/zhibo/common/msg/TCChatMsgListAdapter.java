@@ -51,11 +51,11 @@ public class TCChatMsgListAdapter extends BaseQuickAdapter<TCChatEntity, BaseVie
             }
         }
 
-        String mText = startStr + convertNameHtml(tcChatEntity)
+        String html = startStr + convertNameHtml(tcChatEntity)
                 + convertContentHtml(tcChatEntity.getContent(),color);
 
         HtmlTextView htmlTextView = baseViewHolder.getView(R.id.sendcontext);
-        htmlTextView.setText(HHtml.fromHtml(mText, new ChatMessageHtmlGetter(), htmlTextView.mTagHandle));
+        htmlTextView.setText(HHtml.fromHtml(html, new ChatMessageHtmlGetter(), htmlTextView.mTagHandle));
 
     }
 
