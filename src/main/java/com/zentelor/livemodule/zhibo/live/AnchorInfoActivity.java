@@ -148,9 +148,9 @@ public class AnchorInfoActivity extends BaseActivity<ShortVideoViewModel, Activi
     // View models and all three fragments are recreated on every call, including the re-entry from
     // onNewIntent with a different member.
     mFragmentList = new ArrayList<>();
-    liveRecordingFragment = AnchorWorksFragment.newInstance(1, mAnchorMemberId);
-    attentionFragment = AnchorWorksFragment.newInstance(2, mAnchorMemberId);
-    shortVideoFragment = AnchorWorksFragment.newInstance(3, mAnchorMemberId);
+    liveRecordingFragment = AnchorWorksFragment.newInstance(AnchorWorksFragment.HISTORY_VIDEO_BACK, mAnchorMemberId);
+    attentionFragment = AnchorWorksFragment.newInstance(AnchorWorksFragment.VIDEO_ATTENTION, mAnchorMemberId);
+    shortVideoFragment = AnchorWorksFragment.newInstance(AnchorWorksFragment.VIDEO_SHORT_VIDEO, mAnchorMemberId);
 
     // 获取用户信息和主播认证信息
     mPersonalViewModel.getMemberInfo(mAnchorMemberId);
@@ -326,7 +326,7 @@ public class AnchorInfoActivity extends BaseActivity<ShortVideoViewModel, Activi
             commonTipDialog.dismiss();
             shortVideoFragment.shortDelete();
           }
-        }).showBottomLine(0).show();
+        }).showBottomLine(View.VISIBLE).show();
   }
 
   /**
@@ -490,7 +490,7 @@ public class AnchorInfoActivity extends BaseActivity<ShortVideoViewModel, Activi
     }
   }
 
-  @Override public void returnSensitiveWords(String stringResponse) {
+  @Override public void returnSensitiveWords(String words) {
 
   }
 
@@ -505,7 +505,7 @@ public class AnchorInfoActivity extends BaseActivity<ShortVideoViewModel, Activi
         .setContentColor(R.color.color_242526)
         .setLeftButton("重新直播")
         .setLeftButtonColor(R.color.color_87898c)
-        .showBottomLine(0)
+        .showBottomLine(View.VISIBLE)
         .setRightButton("继续直播")
         .setRightButtonColor(R.color.color_242526)
         .setCanceledOnTouchOutside(false)
@@ -538,7 +538,7 @@ public class AnchorInfoActivity extends BaseActivity<ShortVideoViewModel, Activi
     // The audit flag is also written into this activity's intent under "opt_data2", beside the
     // member id in "opt_data", so anything that reads the intent sees the current value.
     getIntent().putExtra("opt_data2", mLiveApplyResponse.isAuditSuccess());
-      binding.tvLabel.setVisibility(response.isAuditSuccess() ? View.VISIBLE : View.GONE);
+    binding.tvLabel.setVisibility(response.isAuditSuccess() ? View.VISIBLE : View.GONE);
     // 初始化选项卡
     initTabLayout();
     // 初始化viewPager
@@ -593,7 +593,7 @@ public class AnchorInfoActivity extends BaseActivity<ShortVideoViewModel, Activi
           .setContent("原因: " + mLiveApplyResponse.reason)
           .setContentColor(R.color.color_c52d2d)
           .setLeftButton("取消")
-          .showBottomLine(0)
+          .showBottomLine(View.VISIBLE)
           .setRightButton("重新申请")
           .setOnLeftButtonClick(new View.OnClickListener() {
             @Override public void onClick(View v) {

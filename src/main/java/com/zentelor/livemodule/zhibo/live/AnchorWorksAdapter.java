@@ -26,8 +26,8 @@ public class AnchorWorksAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHold
     /**
      * This writes the same field as setOnItemClickListener, so the last call wins.
      */
-    public void setListener(OnItemClickListener mListener) {
-        this.mListener = mListener;
+    public void setListener(OnItemClickListener listener) {
+        this.mListener = listener;
     }
 
     public AnchorWorksAdapter() {
@@ -130,7 +130,7 @@ public class AnchorWorksAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHold
         });
     }
 
-    public void setOnItemClickListener(AnchorWorksAdapter.OnItemClickListener mListener) {
-        this.mListener = mListener;
+    public void setOnItemClickListener(AnchorWorksAdapter.OnItemClickListener listener) {
+        this.mListener = listener;
     }
 }

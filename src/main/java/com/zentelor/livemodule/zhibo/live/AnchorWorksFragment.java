@@ -112,7 +112,7 @@ public class AnchorWorksFragment extends BaseFragment<AnchorWorksViewModel, Frag
         // successful delete.
         if (!(context instanceof CallBackValue)) {
             throw new IllegalArgumentException(
-                    "activity must implements FragmentListterner ");
+                    "activity must implement CallBackValue");
         }
         callBackValue = (CallBackValue) getActivity();
     }
@@ -152,11 +152,11 @@ public class AnchorWorksFragment extends BaseFragment<AnchorWorksViewModel, Frag
         mViewModel.setIAnchorWorksModel(this);
         // The empty view is inflated once without a parent. ll_bg_empty must sit in a LinearLayout
         // because setEmpty casts its params.
-        View mEmptyView = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.item_anchor_works_empty, null);
-        llEmpty = mEmptyView.findViewById(R.id.ll_bg_empty);
-        ImageView ivEmptyIcon = mEmptyView.findViewById(R.id.iv_empty_icon);
-        tvContent = mEmptyView.findViewById(R.id.tv_content);
-        tvCertification = mEmptyView.findViewById(R.id.tv_certification);
+        View emptyView = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_anchor_works_empty, null);
+        llEmpty = emptyView.findViewById(R.id.ll_bg_empty);
+        ImageView ivEmptyIcon = emptyView.findViewById(R.id.iv_empty_icon);
+        tvContent = emptyView.findViewById(R.id.tv_content);
+        tvCertification = emptyView.findViewById(R.id.tv_certification);
         ivEmptyIcon.setImageResource(mVideoType == HISTORY_VIDEO_BACK ? R.drawable.image_nolive_empty : R.drawable.imsge_novideo);
         mAnchorWorksAdapter = new AnchorWorksAdapter();
         // Followed anchors use a single column; the other modes use a three-column grid.
@@ -168,7 +168,7 @@ public class AnchorWorksFragment extends BaseFragment<AnchorWorksViewModel, Frag
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
             binding.recyclerView.setLayoutManager(gridLayoutManager);
         }
-        mAnchorWorksAdapter.setEmptyView(mEmptyView);
+        mAnchorWorksAdapter.setEmptyView(emptyView);
         binding.recyclerView.setAdapter(mAnchorWorksAdapter);
         binding.recyclerView.setNestedScrollingEnabled(true);
         binding.recyclerView.setHasFixedSize(true);
@@ -201,16 +201,16 @@ public class AnchorWorksFragment extends BaseFragment<AnchorWorksViewModel, Frag
                                 return;
                             }
                         }
-                        String live_batch_id = item.live_batch_id;
+                        String videoId = item.live_batch_id;
                         // Replays open the detail page with "1" and live_batch_id; short videos
                         // use "2" and item_id.
                         String optData2 = "1";
                         if (item.isShortVideo()) {
                             optData2 = "2";
-                            live_batch_id = item.item_id;
+                            videoId = item.item_id;
                         }
                         ARouter.getInstance().build("/video/shortvideo/detail")
-                                .withString("video_id", live_batch_id)
+                                .withString("video_id", videoId)
                                 .withString("opt_data2", optData2)
                                 .navigation();
                     }
@@ -261,11 +261,11 @@ public class AnchorWorksFragment extends BaseFragment<AnchorWorksViewModel, Frag
      * This does nothing if called before initData has built the empty view. true gives an 80dp top
      * margin, false 180dp.
      */
-    public void setEmpty(boolean is){
+    public void setEmpty(boolean isExtend){
         if(llEmpty == null){
             return;
         }
-        if(!is){
+        if(!isExtend){
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llEmpty.getLayoutParams();
             layoutParams.setMargins(0, ScreenUtil.dp2px(context, 180), 0, 0);
             llEmpty.setLayoutParams(layoutParams);
@@ -346,7 +346,7 @@ public class AnchorWorksFragment extends BaseFragment<AnchorWorksViewModel, Frag
      * Any upload event reloads the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLoginEvent(UploadShortVideoEvent userFollowEvent) {
+    public void onUploadShortVideoEvent(UploadShortVideoEvent event) {
         onRefresh();
     }
 

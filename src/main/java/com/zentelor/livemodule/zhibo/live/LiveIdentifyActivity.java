@@ -92,11 +92,11 @@ public class LiveIdentifyActivity extends BaseActivity<IdentityViewModel, Activi
     }
 
     /**
-     * 第 size 张证件照上传后的地址
+     * 第 index 张证件照上传后的地址
      */
     @Override
-    public void returnUploadPic(int size, UploadPicResponse data) {
-        mPics[size] = data == null ? null : data.url;
+    public void returnUploadPic(int index, UploadPicResponse data) {
+        mPics[index] = data == null ? null : data.url;
     }
 
     private void submit() {

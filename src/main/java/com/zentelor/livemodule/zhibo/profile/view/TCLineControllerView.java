@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import com.zentelor.livemodule.R;
@@ -60,10 +58,10 @@ public class TCLineControllerView extends LinearLayout {
         ((TextView) findViewById(R.id.ctl_content)).setText(TCUtils.getLimitString(content, 20));
 
         findViewById(R.id.ctl_bottomLine).setVisibility(isBottom ? VISIBLE : GONE);
-        ((ImageView) findViewById(R.id.ctl_rightArrow)).setVisibility(canNav ? VISIBLE : GONE);
+        findViewById(R.id.ctl_rightArrow).setVisibility(canNav ? VISIBLE : GONE);
 
-        ((LinearLayout) findViewById(R.id.ctl_contentText)).setVisibility(isSwitch ? GONE : VISIBLE);
-        ((Switch) findViewById(R.id.ctl_btnSwitch)).setVisibility(!isSwitch ? GONE : VISIBLE);
+        findViewById(R.id.ctl_contentText).setVisibility(isSwitch ? GONE : VISIBLE);
+        findViewById(R.id.ctl_btnSwitch).setVisibility(!isSwitch ? GONE : VISIBLE);
     }
 
     /**
@@ -72,7 +70,7 @@ public class TCLineControllerView extends LinearLayout {
     public void setContent(String content) {
         this.content = content;
 
-        TextView tvContent = (TextView) findViewById(R.id.ctl_content);
+        TextView tvContent = findViewById(R.id.ctl_content);
         tvContent.setText(TCUtils.getLimitString(content, 20));
     }
 
@@ -80,7 +78,7 @@ public class TCLineControllerView extends LinearLayout {
      * Reads the displayed text, which went through getLimitString, not the content field.
      */
     public String getContent() {
-        TextView tvContent = (TextView) findViewById(R.id.ctl_content);
+        TextView tvContent = findViewById(R.id.ctl_content);
         return tvContent.getText().toString();
     }
 }
