@@ -30,12 +30,12 @@ public class LPAnimationManager {
 
     private static LPAnimationManager instance;
     private Context mContext;
-    private final static int mGiftClearTimerInterval = 1500;
+    private final static int GIFT_CLEAR_TIMER_INTERVAL = 1500;
     private Timer mGiftClearTimer;
     private NumberAnim giftNumberAnim;
-    private final static int mGiftClearInterval = 2000;
+    private final static int GIFT_CLEAR_INTERVAL = 2000;
     public LinearLayout mAnimViewContainer;
-    private final static int mGiftMaxNumber = 2;
+    private final static int GIFT_MAX_NUMBER = 2;
     private RewardGiftInfo currRewardGiftInfo;
     private LottieAnimPresenter.AnimatorPlayListenenr animatorPlayListenenr;
 
@@ -93,7 +93,7 @@ public class LPAnimationManager {
             // When two banners are shown, the one with the smaller, older timestamp leaves. For
             // tags 1000 and 2500, index 0 goes; on a tie, index 0 goes too. Removal waits for
             // outAnim, so the new view is added while the old one is still animating out.
-            if (mAnimViewContainer.getChildCount() >= mGiftMaxNumber) {
+            if (mAnimViewContainer.getChildCount() >= GIFT_MAX_NUMBER) {
                 ImageView firstImageView = mAnimViewContainer.getChildAt(0).findViewById(R.id.iv_list_gift);
                 ImageView secondImageView = mAnimViewContainer.getChildAt(1).findViewById(R.id.iv_list_gift);
                 if( (long) firstImageView.getTag() > (long) secondImageView.getTag()){
@@ -193,13 +193,13 @@ public class LPAnimationManager {
                     for (int i = 0; i < count; i++) {
                         ImageView ivGift = mAnimViewContainer.getChildAt(i).findViewById(R.id.iv_list_gift);
                         long time = currentTime - (long) ivGift.getTag();
-                        if (time >= mGiftClearInterval) {
+                        if (time >= GIFT_CLEAR_INTERVAL) {
                             removeGiftView(i);
                         }
                     }
                 });
             }
-        }, 0, mGiftClearTimerInterval);
+        }, 0, GIFT_CLEAR_TIMER_INTERVAL);
     }
 
     /**
