@@ -714,7 +714,7 @@ public class TCAudienceActivity extends BaseActivity<LiveViewModel, ActivityAudi
         dialog.show();
     }
 
-    void shareLiveRoom() {
+    private void shareLiveRoom() {
         SchemaRoomInfo info = new SchemaRoomInfo();
         info.batchId = mBatchId;
         info.roomId = mGroupId;

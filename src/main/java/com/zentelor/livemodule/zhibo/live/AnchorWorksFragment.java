@@ -469,6 +469,6 @@ public class AnchorWorksFragment extends BaseFragment<AnchorWorksViewModel, Frag
         }
         intent.putExtra("videoInfo", liveInfo);
         intent.putExtra("opt_data", liveInfo.live_batch_id);
-        startActivityForResult(intent, 0x3E8);
+        startActivityForResult(intent, 1000);
     }
 }

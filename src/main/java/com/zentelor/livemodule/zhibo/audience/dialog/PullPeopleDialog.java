@@ -180,12 +180,12 @@ public class PullPeopleDialog {
         }
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
+        public void onProgressChanged(WebView webView, int newProgress) {
         }
 
         @Override
-        public void onReceivedTitle(WebView webView, String s) {
-            super.onReceivedTitle(webView, s);
+        public void onReceivedTitle(WebView webView, String title) {
+            super.onReceivedTitle(webView, title);
         }
     };
 
@@ -196,7 +196,7 @@ public class PullPeopleDialog {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
+        public void onPageFinished(WebView webView, String url) {
             // JavaScript is switched on again at both page start and finish.
             webView.getSettings().setJavaScriptEnabled(true);
 
@@ -204,7 +204,7 @@ public class PullPeopleDialog {
             int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             webView.measure(widthMeasureSpec, heightMeasureSpec);
-            super.onPageFinished(webView, s);
+            super.onPageFinished(webView, url);
             // Runs after super.onPageFinished, so the bridge finishes its own page-load handling
             // before the handlers are called. It fires on every finished load, so each reload
             // sends the login and room data again.
@@ -212,9 +212,9 @@ public class PullPeopleDialog {
         }
 
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+        public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
             webView.getSettings().setJavaScriptEnabled(true);
-            super.onPageStarted(webView, s, bitmap);
+            super.onPageStarted(webView, url, bitmap);
         }
 
 
@@ -295,8 +295,8 @@ public class PullPeopleDialog {
             @Override
             public void handler(String data, CallBackFunction function) {
 
-                WebViewBaseInfo rbi = new WebViewBaseInfo();
-                function.onCallBack(CommandTools.beanToJson(rbi));
+                WebViewBaseInfo reply = new WebViewBaseInfo();
+                function.onCallBack(CommandTools.beanToJson(reply));
 
                 ARouter.getInstance().build("/me/fans").navigation();
             }

@@ -60,9 +60,9 @@ public class TCChatMsgListAdapter extends BaseQuickAdapter<TCChatEntity, BaseVie
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is the position, so ids shift when items are inserted or removed.
-        return i;
+        return position;
     }
     //发送者名字部分
     public  String convertNameHtml(TCChatEntity entity)
