@@ -69,9 +69,9 @@ public class JoinGroupActivity extends BaseActivity<WorkViewModel, ActivityJoinG
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(mJoinGroupAdapter);
         binding.recyclerView.setNestedScrollingEnabled(true);
-        // The adapter only calls this for rows that are neither applying nor joined. i is the
-        // adapter position at click time and is reused after confirmation.
-        mJoinGroupAdapter.setOnItemClickListener((info, i) -> {
+        // The adapter only calls this for rows that are neither applying nor joined. position is
+        // the adapter position at click time and is reused after confirmation.
+        mJoinGroupAdapter.setOnItemClickListener((info, position) -> {
             //显示提示框
             CommonTipDialog dialog = new CommonTipDialog(context);
             dialog.setContent("是否确认加群?")
@@ -91,7 +91,7 @@ public class JoinGroupActivity extends BaseActivity<WorkViewModel, ActivityJoinG
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
-                            addGroup(info, i);
+                            addGroup(info, position);
 
                         }
                     })
@@ -134,30 +134,30 @@ public class JoinGroupActivity extends BaseActivity<WorkViewModel, ActivityJoinG
         // Marks every config group whose ID matches a joined group. With an empty joined list
         // nothing is marked.
         if (!ContainerUtil.isEmpty(mJoinedGroupList)) {
-            int size = mJoinedGroupList.size();
-            int size1 = info.size();
-            for (int i = 0; i < size; i++) {
+            int joinedCount = mJoinedGroupList.size();
+            int groupCount = info.size();
+            for (int i = 0; i < joinedCount; i++) {
                 V2TIMGroupInfo groupInfo = mJoinedGroupList.get(i);
-                for (int y = 0; y < size1; y++) {
-                    JoinGroupInfo nextAll = info.get(y);
-                    if (TextUtils.equals(groupInfo.getGroupID(), nextAll.GROUP_ID)) {
-                        nextAll.joined = true;
+                for (int j = 0; j < groupCount; j++) {
+                    JoinGroupInfo configGroup = info.get(j);
+                    if (TextUtils.equals(groupInfo.getGroupID(), configGroup.GROUP_ID)) {
+                        configGroup.joined = true;
                     }
                 }
             }
         }
 
         //读取本地保存的加群申请状态
-        String applying = ACache.get(context).getAsString(BasicApplication.getUserInfo().mem_id);
+        String applyingJson = ACache.get(context).getAsString(BasicApplication.getUserInfo().mem_id);
         // Applying states are cached per mem_id as the JSON of the whole adapter list. With no
         // cache entry Gson returns null and this step is skipped.
-        List<JoinGroupInfo> applyingData = gson.fromJson(applying, new TypeToken<List<JoinGroupInfo>>() {
+        List<JoinGroupInfo> applyingData = gson.fromJson(applyingJson, new TypeToken<List<JoinGroupInfo>>() {
         }.getType());
         if (!ContainerUtil.isEmpty(applyingData)) {
             for (int i = 0; i < info.size(); i++) {
-                for (int i1 = 0; i1 < applyingData.size(); i1++) {
-                    if (TextUtils.equals(info.get(i).GROUP_ID, applyingData.get(i1).GROUP_ID)) {
-                        info.get(i).applying = applyingData.get(i1).applying;
+                for (int j = 0; j < applyingData.size(); j++) {
+                    if (TextUtils.equals(info.get(i).GROUP_ID, applyingData.get(j).GROUP_ID)) {
+                        info.get(i).applying = applyingData.get(j).applying;
                     }
                 }
             }
@@ -169,11 +169,11 @@ public class JoinGroupActivity extends BaseActivity<WorkViewModel, ActivityJoinG
     /**
      * 加入群聊
      *
-     * @param model
+     * @param group
      */
-    final void addGroup(JoinGroupInfo model, int position) {
+    final void addGroup(JoinGroupInfo group, int position) {
         // Blank group IDs are ignored with no toast and no request.
-        String chatId = model.GROUP_ID;
+        String chatId = group.GROUP_ID;
         if (TextUtils.isEmpty(chatId)) {
             return;
         }

@@ -29,11 +29,11 @@ public class WorkViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onLoadSucessed(BaseResponse<List<JoinGroupInfo>> datas) {
+            public void onLoadSucessed(BaseResponse<List<JoinGroupInfo>> response) {
                 if (mIJoinGroupModel != null) {
                     // The content may be null or empty. The activity treats both the same as a
                     // failed request.
-                    mIJoinGroupModel.returnGroupList(datas.getContent());
+                    mIJoinGroupModel.returnGroupList(response.getContent());
                 }
             }
 
