@@ -41,8 +41,8 @@ public class ProviceCityPresenter {
     private CommonCallBack mCommonCallBack;
 
 
-    public ProviceCityPresenter(Context mContext) {
-        this.mContext = mContext;
+    public ProviceCityPresenter(Context context) {
+        this.mContext = context;
     }
 
     public ProviceCityPresenter() {

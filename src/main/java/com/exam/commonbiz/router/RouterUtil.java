@@ -81,23 +81,23 @@ public class RouterUtil {
      * url without a query gives an empty map.
      */
     public static Map<String, String> getUrlKeyValue(String url) {
-        Map<String, String> mMap = new HashMap<>();
-        String mUrl = TruncateUrlPage(url);
-        if (mUrl == null) {
-            return mMap;
+        Map<String, String> params = new HashMap<>();
+        String query = TruncateUrlPage(url);
+        if (query == null) {
+            return params;
         }
-        String[] parameters = mUrl.split("[&]");
+        String[] parameters = query.split("[&]");
         for (String parameter : parameters) {
             String[] keyValue = parameter.split("[=]");
             if (keyValue.length > 1) {
-                mMap.put(keyValue[0], keyValue[1]);
+                params.put(keyValue[0], keyValue[1]);
             } else {
                 if (!"".equals(keyValue[0])) {
-                    mMap.put(keyValue[0], "");
+                    params.put(keyValue[0], "");
                 }
             }
         }
-        return mMap;
+        return params;
     }
 
     /**
@@ -111,9 +111,9 @@ public class RouterUtil {
         // Unlike getRouterPath, this has no null check. It returns the original, untrimmed url
         // when there is no query text. For example, "/a?" is returned unchanged, because split
         // drops the trailing empty part.
-        String mUrl = url.trim();
-        String array[] = mUrl.split("[?]");
-        if (mUrl.length() > 1 && array.length > 1 && array[0] != null) {
+        String trimmedUrl = url.trim();
+        String array[] = trimmedUrl.split("[?]");
+        if (trimmedUrl.length() > 1 && array.length > 1 && array[0] != null) {
             return array[0];
         }
         return url;
@@ -129,9 +129,9 @@ public class RouterUtil {
         // Returns only the text between the first and second '?'. For example, "p?a=1?b=2" gives
         // "a=1". Returns null when there is no '?' or nothing follows it.
         String strAllParam = null;
-        String mUrl = url.trim();
-        String array[] = mUrl.split("[?]");
-        if (mUrl.length() > 1 && array.length > 1 && array[1] != null) {
+        String trimmedUrl = url.trim();
+        String array[] = trimmedUrl.split("[?]");
+        if (trimmedUrl.length() > 1 && array.length > 1 && array[1] != null) {
             strAllParam = array[1];
         }
         return strAllParam;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class WrapContentHeightViewPager extends ViewPager {
 
-    private final SparseArray<View> mObjs = new SparseArray<>();
+    private final SparseArray<View> mPageViews = new SparseArray<>();
     private boolean mScrollable = true;
 
     public WrapContentHeightViewPager(Context context) {
@@ -27,7 +27,7 @@ public class WrapContentHeightViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        View view = mObjs.get(getCurrentItem());
+        View view = mPageViews.get(getCurrentItem());
         if (view != null) {
             // The page's natural height: as wide as the pager, unbounded in height.
             int childWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
@@ -43,7 +43,7 @@ public class WrapContentHeightViewPager extends ViewPager {
      * Registers the view whose height the pager takes while the page at position is shown.
      */
     public void setObjectForPosition(View view, int position) {
-        mObjs.put(position, view);
+        mPageViews.put(position, view);
     }
 
     /**
