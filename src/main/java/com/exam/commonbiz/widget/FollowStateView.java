@@ -46,9 +46,9 @@ public class FollowStateView extends RelativeLayout {
     }
 
     private void initView() {
-        mLlBg = (LinearLayout) this.findViewById(R.id.ll_bg);
-        mTvFollow = (TextView) this.findViewById(R.id.tv_content);
-        mProgressBar = (ProgressBar) this.findViewById(R.id.progress_bar);
+        mLlBg = this.findViewById(R.id.ll_bg);
+        mTvFollow = this.findViewById(R.id.tv_content);
+        mProgressBar = this.findViewById(R.id.progress_bar);
         mTvFollow.setText(mContent);
 
         mTvFollow.setOnClickListener(new OnClickListener() {

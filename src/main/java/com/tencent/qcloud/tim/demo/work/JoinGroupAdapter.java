@@ -2,7 +2,6 @@ package com.tencent.qcloud.tim.demo.work;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,9 +28,9 @@ public class JoinGroupAdapter extends BaseQuickAdapter<JoinGroupInfo, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, JoinGroupInfo item) {
         if (!TextUtils.isEmpty(item.GROUP_URL)) {
-            GlideUtil.loadImage(item.GROUP_URL, (ImageView) helper.getView(R.id.iv_avatar));
+            GlideUtil.loadImage(item.GROUP_URL, helper.getView(R.id.iv_avatar));
         } else {
-            GlideUtil.loadImage(null, (ImageView) helper.getView(R.id.iv_avatar));
+            GlideUtil.loadImage(null, helper.getView(R.id.iv_avatar));
         }
         helper.setText(R.id.tv_group_name,item.GROUP_NAME);
 
