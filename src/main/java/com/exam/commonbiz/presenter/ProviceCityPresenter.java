@@ -71,7 +71,6 @@ public class ProviceCityPresenter {
         OptionsPickerView cityPickerView = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                String tx = "";
                 String province = "";
                 String city = "";
                 String area = "";
@@ -89,7 +88,6 @@ public class ProviceCityPresenter {
                         && options3Items.get(options1).get(options2).size() > 0) {
                     area = options3Items.get(options1).get(options2).get(options3);
                 }
-                tx = province + city + area;
                 ProvinceCityInfo info = new ProvinceCityInfo();
                 info.province = province;
                 info.city = city;

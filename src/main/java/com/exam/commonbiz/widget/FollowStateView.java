@@ -97,14 +97,13 @@ public class FollowStateView extends RelativeLayout {
 
         // Bound to the calling thread's looper. After time milliseconds, the message is forwarded
         // to the view's handler.
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 Message msg = Message.obtain();
                 msg.obj = content;
                 msg.what = LOADING_SUCCESS;
-                FollowStateView.this.handler.sendMessage(msg);
+                handler.sendMessage(msg);
             }
         }, time);
     }

@@ -30,18 +30,16 @@ public class ShareDialog {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1000) {
-                Bitmap bitmap = (Bitmap) msg.obj;
-                ShareUtils.sharePhoto((Activity) mContext, bitmap, SHARE_MEDIA.WEIXIN, new CommonCallBack() {
+                ShareUtils.sharePhoto((Activity) mContext, (Bitmap) msg.obj, SHARE_MEDIA.WEIXIN, new CommonCallBack() {
                     @Override
                     public void callback(int type, Object data) {
 
                     }
                 });
             } else if (msg.what == 1001) {
-                ShareUtils shareUtils = new ShareUtils();
                 // mGoodsDetailInfo is set by share() before the loader thread starts, so it is
                 // read here after share().
-                shareUtils.init(mContext).shareMiniProgram(mGoodsDetailInfo.sarti_name, mGoodsDetailInfo.sarti_desc, (Bitmap) msg.obj, mGoodsDetailInfo.share_url);
+                new ShareUtils().init(mContext).shareMiniProgram(mGoodsDetailInfo.sarti_name, mGoodsDetailInfo.sarti_desc, (Bitmap) msg.obj, mGoodsDetailInfo.share_url);
             }
         }
     };

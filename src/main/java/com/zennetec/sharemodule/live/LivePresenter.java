@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.exam.commonbiz.R;
-import com.exam.commonbiz.base.BasicApplication;
 import com.exam.commonbiz.bean.SchemaRoomInfo;
 import com.exam.commonbiz.cache.ACache;
 import com.exam.commonbiz.util.CommonCallBack;
@@ -67,8 +66,6 @@ public class LivePresenter {
                 return;
             }
 
-            ShareUtils shareUtils = new ShareUtils();
-            shareUtils.init(BasicApplication.app);
             ShareUtils.shareWeb((Activity) mContext, h5Url, roomInfo.title, roomInfo.content, roomInfo.conver, R.drawable.applogo, SHARE_MEDIA.WEIXIN, new CommonCallBack() {
                 @Override
                 public void callback(int type, Object data) {
@@ -89,11 +86,11 @@ public class LivePresenter {
         if (context == null) {
             return false;
         }
-        String realSave = ACache.get(context).getAsString("sp_live_room_share");
-        if (realSave == null) {
+        String savedDate = ACache.get(context).getAsString("sp_live_room_share");
+        if (savedDate == null) {
             return false;
         }
-        return TextUtils.equals(ACache.get(context).getAsString("sp_live_room_share"), DateUtil.currentDate());
+        return TextUtils.equals(savedDate, DateUtil.currentDate());
     }
 
     /**
