@@ -17,8 +17,7 @@ public class HostUtil {
             isDev = false;
         } else {
             if (ACache.get(BasicApplication.app).getAsObject("sp_current_host") != null) {
-                ConfigSP.HOST_TYPE host_type = (ConfigSP.HOST_TYPE) ACache.get(BasicApplication.app).getAsObject("sp_current_host")
-                        ;
+                ConfigSP.HOST_TYPE host_type = (ConfigSP.HOST_TYPE) ACache.get(BasicApplication.app).getAsObject("sp_current_host");
                 isDev = ConfigSP.HOST_TYPE.DEV == host_type;
 
             } else {
@@ -39,8 +38,7 @@ public class HostUtil {
             isPre = false;
         } else {
             if (ACache.get(BasicApplication.app).getAsObject("sp_current_host") != null) {
-                ConfigSP.HOST_TYPE host_type =   (ConfigSP.HOST_TYPE)  ACache.get(BasicApplication.app).getAsObject("sp_current_host")
-                        ;
+                ConfigSP.HOST_TYPE host_type = (ConfigSP.HOST_TYPE) ACache.get(BasicApplication.app).getAsObject("sp_current_host");
                 isPre = (ConfigSP.HOST_TYPE.PRE == host_type);
             }
         }
@@ -57,8 +55,7 @@ public class HostUtil {
             isPro = true;
         } else {
             if (ACache.get(BasicApplication.app).getAsObject("sp_current_host") != null) {
-                ConfigSP.HOST_TYPE host_type =   (ConfigSP.HOST_TYPE) ACache.get(BasicApplication.app).getAsObject("sp_current_host")
-                        ;
+                ConfigSP.HOST_TYPE host_type = (ConfigSP.HOST_TYPE) ACache.get(BasicApplication.app).getAsObject("sp_current_host");
                 isPro = (ConfigSP.HOST_TYPE.PRO == host_type);
             }
         }
