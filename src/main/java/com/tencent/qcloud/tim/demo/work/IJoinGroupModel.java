@@ -10,7 +10,7 @@ public interface IJoinGroupModel {
     /**
      * 返回可加群列表，失败时为null
      *
-     * @param info
+     * @param groups
      */
-    void returnGroupList(List<JoinGroupInfo> info);
+    void returnGroupList(List<JoinGroupInfo> groups);
 }

@@ -122,11 +122,11 @@ public class JoinGroupActivity extends BaseActivity<WorkViewModel, ActivityJoinG
     }
 
     @Override
-    public void returnGroupList(List<JoinGroupInfo> info) {
+    public void returnGroupList(List<JoinGroupInfo> groups) {
         // Stop the spinner first, because failures also arrive here, as null.
         binding.swipeRefreshLayout.setRefreshing(false);
         //请求失败或无数据
-        if (ContainerUtil.isEmpty(info)) {
+        if (ContainerUtil.isEmpty(groups)) {
             binding.emptyLayout.showEmpty("暂无数据", 0);
             return;
         }
@@ -135,12 +135,12 @@ public class JoinGroupActivity extends BaseActivity<WorkViewModel, ActivityJoinG
         // nothing is marked.
         if (!ContainerUtil.isEmpty(mJoinedGroupList)) {
             int joinedCount = mJoinedGroupList.size();
-            int groupCount = info.size();
+            int groupCount = groups.size();
             for (int i = 0; i < joinedCount; i++) {
-                V2TIMGroupInfo groupInfo = mJoinedGroupList.get(i);
+                V2TIMGroupInfo joinedGroup = mJoinedGroupList.get(i);
                 for (int j = 0; j < groupCount; j++) {
-                    JoinGroupInfo configGroup = info.get(j);
-                    if (TextUtils.equals(groupInfo.getGroupID(), configGroup.GROUP_ID)) {
+                    JoinGroupInfo configGroup = groups.get(j);
+                    if (TextUtils.equals(joinedGroup.getGroupID(), configGroup.GROUP_ID)) {
                         configGroup.joined = true;
                     }
                 }
@@ -154,15 +154,15 @@ public class JoinGroupActivity extends BaseActivity<WorkViewModel, ActivityJoinG
         List<JoinGroupInfo> applyingData = gson.fromJson(applyingJson, new TypeToken<List<JoinGroupInfo>>() {
         }.getType());
         if (!ContainerUtil.isEmpty(applyingData)) {
-            for (int i = 0; i < info.size(); i++) {
+            for (int i = 0; i < groups.size(); i++) {
                 for (int j = 0; j < applyingData.size(); j++) {
-                    if (TextUtils.equals(info.get(i).GROUP_ID, applyingData.get(j).GROUP_ID)) {
-                        info.get(i).applying = applyingData.get(j).applying;
+                    if (TextUtils.equals(groups.get(i).GROUP_ID, applyingData.get(j).GROUP_ID)) {
+                        groups.get(i).applying = applyingData.get(j).applying;
                     }
                 }
             }
         }
-        mJoinGroupAdapter.setNewData(info);
+        mJoinGroupAdapter.setNewData(groups);
         binding.emptyLayout.showSuccess();
     }
 
