@@ -37,7 +37,7 @@ public class ContactActivity extends BaseActivity {
 
     private void initViews() {
 
-        mContactLayout = (ContactLayout) findViewById(R.id.contact_layout);
+        mContactLayout = findViewById(R.id.contact_layout);
         mMenu = new Menu(this, mContactLayout.getTitleBar(), 1);
         mContactLayout.getTitleBar().setOnRightClickListener(new View.OnClickListener() {
             @Override

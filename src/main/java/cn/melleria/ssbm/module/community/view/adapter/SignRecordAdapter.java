@@ -21,7 +21,7 @@ public class SignRecordAdapter extends BaseQuickAdapter<SignInInfo, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder holder, SignInInfo item) {
-        ImageView imageView = (ImageView) holder.getView(R.id.iv_icon);
+        ImageView imageView = holder.getView(R.id.iv_icon);
         // Only the exact string "0" counts as no award. Values like "00" or "0.0" take the signed
         // branch.
         if (TextUtils.equals("0", item.award)) {

@@ -2,7 +2,6 @@ package cn.melleria.ssbm.module.home.view.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import cn.melleria.ssbm.R;
 
@@ -27,7 +26,7 @@ public class BigCafeOnLineAdapter extends BaseQuickAdapter<UserInfo, BaseViewHol
             return;
         }
         helper.setText(R.id.tv_name, "" + item.nickname);
-        GlideUtil.loadAvatar(item.avatar, (ImageView) helper.getView(R.id.iv_avatar));
+        GlideUtil.loadAvatar(item.avatar, helper.getView(R.id.iv_avatar));
         // Only the first item shows the left spacer, so the row starts indented.
         if (helper.getAdapterPosition() == 0) {
             helper.getView(R.id.view_left_space).setVisibility(View.VISIBLE);

@@ -54,8 +54,8 @@ public class GoodsLiveTabFragmentAdapter extends FragmentStatePagerAdapter {
         View tabItemView = LayoutInflater.from(mContext).inflate(R.layout.tab_item_layout_goods_live, null);
         // The container's parent in the tab layout must be a RelativeLayout, because intBannerView
         // casts its layout params to that type.
-        RelativeLayout container = (RelativeLayout) tabItemView.findViewById(R.id.rl_title_container);
-        TextView tabLabel = (TextView) tabItemView.findViewById(R.id.tv_label);
+        RelativeLayout container = tabItemView.findViewById(R.id.rl_title_container);
+        TextView tabLabel = tabItemView.findViewById(R.id.tv_label);
         View rightSpace = tabItemView.findViewById(R.id.view_right_space);
         tabLabel.setText(getPageTitle(position));
 
@@ -89,8 +89,8 @@ public class GoodsLiveTabFragmentAdapter extends FragmentStatePagerAdapter {
         if (tabView == null) {
             return;
         }
-        TextView label = (TextView) tabView.findViewById(R.id.tv_label);
-        RelativeLayout container = (RelativeLayout) tabView.findViewById(R.id.rl_title_container);
+        TextView label = tabView.findViewById(R.id.tv_label);
+        RelativeLayout container = tabView.findViewById(R.id.rl_title_container);
         container.setBackground(Res.getDrawable(mContext, R.drawable.shape_e20000_radius_8));
         label.setTextColor(Res.getColor(mContext, R.color.white));
 
@@ -101,8 +101,8 @@ public class GoodsLiveTabFragmentAdapter extends FragmentStatePagerAdapter {
         if (tabView == null) {
             return;
         }
-        TextView label = (TextView) tabView.findViewById(R.id.tv_label);
-        RelativeLayout container = (RelativeLayout) tabView.findViewById(R.id.rl_title_container);
+        TextView label = tabView.findViewById(R.id.tv_label);
+        RelativeLayout container = tabView.findViewById(R.id.rl_title_container);
         container.setBackground(Res.getDrawable(mContext, R.drawable.shape_ffe9e9_radius_8));
         label.setTextColor(Res.getColor(mContext, R.color.color_ff3a425a));
     }

@@ -2,7 +2,6 @@ package cn.melleria.ssbm.module.home.view.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import cn.melleria.ssbm.R;
 
@@ -25,14 +24,14 @@ public class GoodsModelAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHolde
         helper.setText(R.id.tv_thumb, "" + item.thumb);
         helper.setText(R.id.tv_content, "" + item.live_title);
         if (!TextUtils.isEmpty(item.frontcover)) {
-            GlideUtil.loadImage(item.frontcover, (ImageView) helper.getView(R.id.iv_bg), R.drawable.img_placeholder_video_bg);
+            GlideUtil.loadImage(item.frontcover, helper.getView(R.id.iv_bg), R.drawable.img_placeholder_video_bg);
         }
         if (item.pushers != null) {
             helper.setText(R.id.tv_name, item.pushers.anchor_name);
-            GlideUtil.loadAvatar(item.pushers.avatar, (ImageView) helper.getView(R.id.iv_avatar));
+            GlideUtil.loadAvatar(item.pushers.avatar, helper.getView(R.id.iv_avatar));
         } else {
             helper.setText(R.id.tv_name, "");
-            GlideUtil.loadAvatar(null, (ImageView) helper.getView(R.id.iv_avatar));
+            GlideUtil.loadAvatar(null, helper.getView(R.id.iv_avatar));
         }
         helper.getView(R.id.rl_live).setVisibility(item.isLive() ? View.VISIBLE : View.GONE);
         // Both spacers are reset first because holders are reused, and exactly one is then shown.

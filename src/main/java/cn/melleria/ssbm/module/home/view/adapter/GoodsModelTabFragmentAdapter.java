@@ -62,7 +62,7 @@ public class GoodsModelTabFragmentAdapter extends FragmentStatePagerAdapter {
 
     public View getTabView(int position) {
         View tabItemView = LayoutInflater.from(mContext).inflate(R.layout.tab_item_layout_goods_model, null);
-        RelativeLayout container = (RelativeLayout) tabItemView.findViewById(R.id.rl_title_container);
+        RelativeLayout container = tabItemView.findViewById(R.id.rl_title_container);
         // This cast requires the container's parent in the tab layout to be a LinearLayout.
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) container.getLayoutParams();
         if (TYPE_HOME_RECOMMEND == mType) {
@@ -71,7 +71,7 @@ public class GoodsModelTabFragmentAdapter extends FragmentStatePagerAdapter {
             linearParams.setMargins(ScreenUtil.dp2px(mContext, 18), 0, ScreenUtil.dp2px(mContext, 18), 0);
         }
         container.setLayoutParams(linearParams);
-        TextView tabLabel = (TextView) tabItemView.findViewById(R.id.tv_label);
+        TextView tabLabel = tabItemView.findViewById(R.id.tv_label);
         View line = tabItemView.findViewById(R.id.view_line);
         tabLabel.setText(getPageTitle(position));
 
@@ -90,8 +90,8 @@ public class GoodsModelTabFragmentAdapter extends FragmentStatePagerAdapter {
         if (tabView == null) {
             return;
         }
-        TextView label = (TextView) tabView.findViewById(R.id.tv_label);
-        ImageView iv_line = (ImageView) tabView.findViewById(R.id.iv_line);
+        TextView label = tabView.findViewById(R.id.tv_label);
+        ImageView iv_line = tabView.findViewById(R.id.iv_line);
         label.setTypeface(Typeface.DEFAULT_BOLD);
         // setTextSize(int) is in sp. Selected is 19sp bold with the underline, and onTabUnselected
         // reverts to 15sp regular, so size changes must be kept in step.
@@ -104,8 +104,8 @@ public class GoodsModelTabFragmentAdapter extends FragmentStatePagerAdapter {
         if (tabView == null) {
             return;
         }
-        TextView label = (TextView) tabView.findViewById(R.id.tv_label);
-        ImageView iv_line = (ImageView) tabView.findViewById(R.id.iv_line);
+        TextView label = tabView.findViewById(R.id.tv_label);
+        ImageView iv_line = tabView.findViewById(R.id.iv_line);
         label.setTypeface(Typeface.DEFAULT);
         label.setTextSize(15);
         iv_line.setVisibility(View.INVISIBLE);

@@ -175,8 +175,8 @@ public class HomeLiveAdapter extends BaseMultiItemQuickAdapter<VideoInfo, BaseVi
         } else {
             holder.getView(R.id.ll_short_video_goods).setVisibility(View.VISIBLE);
             final GoodsDetailInfo goodsInfo = item.product.get(0);
-            GlideUtil.loadImage(goodsInfo.thumbnail_img, (ImageView) holder.getView(R.id.iv_icon));
-            GlideUtil.loadImage(goodsInfo.thumbnail_img, (ImageView) holder.getView(R.id.iv_goods));
+            GlideUtil.loadImage(goodsInfo.thumbnail_img, holder.getView(R.id.iv_icon));
+            GlideUtil.loadImage(goodsInfo.thumbnail_img, holder.getView(R.id.iv_goods));
 
             holder.setText(R.id.tv_goods_title, goodsInfo.sarti_name);
             holder.setText(R.id.tv_sarti_name, goodsInfo.sarti_name);
@@ -289,7 +289,7 @@ public class HomeLiveAdapter extends BaseMultiItemQuickAdapter<VideoInfo, BaseVi
      */
     private void initLiveData(BaseViewHolder holder, VideoInfo item) {
         holder.getView(R.id.iv_play).setVisibility(View.VISIBLE);
-        GlideUtil.loadgifImage(R.drawable.image_liveanimation, (ImageView) holder.getView(R.id.iv_play));
+        GlideUtil.loadgifImage(R.drawable.image_liveanimation, holder.getView(R.id.iv_play));
         // The title is set only when pushers is non-null, so otherwise the recycled title stays.
         if (item.pushers != null) {
             holder.setText(R.id.tv_title, "@" + item.pushers.anchor_name);

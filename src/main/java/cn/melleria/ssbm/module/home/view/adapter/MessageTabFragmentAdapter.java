@@ -56,7 +56,7 @@ public class MessageTabFragmentAdapter extends FragmentStatePagerAdapter {
      */
     public View getTabView(int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.tab_item_layout_message, null);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_title);
+        TextView tv_title = view.findViewById(R.id.tv_title);
         tv_title.setText(getPageTitle(position));
         return view;
     }
@@ -71,7 +71,7 @@ public class MessageTabFragmentAdapter extends FragmentStatePagerAdapter {
         if (customView == null) {
             return;
         }
-        TextView tv_title = (TextView) customView.findViewById(R.id.tv_title);
+        TextView tv_title = customView.findViewById(R.id.tv_title);
         tv_title.setTextColor(Res.getColor(mContext,R.color.color_15129f));
     }
 
@@ -80,7 +80,7 @@ public class MessageTabFragmentAdapter extends FragmentStatePagerAdapter {
         if(customView==null){
             return;
         }
-        TextView tv_title = (TextView) customView.findViewById(R.id.tv_title);
+        TextView tv_title = customView.findViewById(R.id.tv_title);
         tv_title.setTextColor(Res.getColor(mContext,R.color.color_828298));
     }
 

@@ -1,7 +1,6 @@
 package cn.melleria.ssbm.module.personal.myfans.view
 
 import android.view.View
-import android.widget.ImageView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -88,7 +87,7 @@ class FansKotlinActivity : BaseActivity<FansViewModel,ActivityMyfansBinding>() ,
             binding!!.llTop.visibility = View.VISIBLE
             binding!!.emptyLayout.showSuccess()
             adapter!!.setNewData(userReferrals.referrals)
-            GlideUtil.loadAvatar(userReferrals.avatar, binding!!.ivAvatar as ImageView)
+            GlideUtil.loadAvatar(userReferrals.avatar, binding!!.ivAvatar)
             // Non-numeric counts are replaced with "0" so only numeric strings reach
             // CommandTools.toNumber.
             if (!MathUtil.isNumeric(userReferrals.live)) {

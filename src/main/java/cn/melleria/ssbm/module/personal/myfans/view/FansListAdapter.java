@@ -1,7 +1,5 @@
 package cn.melleria.ssbm.module.personal.myfans.view;
 
-import android.widget.ImageView;
-
 import cn.melleria.ssbm.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +20,6 @@ public class FansListAdapter extends BaseQuickAdapter<UserInfo, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, UserInfo item) {
         helper.setText(R.id.tv_name, item.nickname);
         helper.setText(R.id.tv_phone, item.mem_phone);
-        GlideUtil.loadAvatar(item.avatar, (ImageView) helper.getView(R.id.iv_avatar));
+        GlideUtil.loadAvatar(item.avatar, helper.getView(R.id.iv_avatar));
     }
 }
