@@ -57,7 +57,7 @@ public class GoodsModelFragment extends Fragment implements IShortVideoModel {
     /**
      * Index and tag go into arguments as opt_data and opt_data2, which onCreateView reads back.
      */
-    public static GoodsModelFragment newInstance(WrapContentHeightViewPager viewPager, int index, TagInfo mTagInfo) {
+    public static GoodsModelFragment newInstance(WrapContentHeightViewPager viewPager, int index, TagInfo tagInfo) {
 
         GoodsModelFragment fragment = new GoodsModelFragment();
 
@@ -65,7 +65,7 @@ public class GoodsModelFragment extends Fragment implements IShortVideoModel {
 
         args.putInt("opt_data", index);
 
-        args.putSerializable("opt_data2", mTagInfo);
+        args.putSerializable("opt_data2", tagInfo);
 
         fragment.setViewPager(viewPager);
 
@@ -78,8 +78,8 @@ public class GoodsModelFragment extends Fragment implements IShortVideoModel {
         return mViewPager;
     }
 
-    public void setViewPager(WrapContentHeightViewPager mViewPager) {
-        this.mViewPager = mViewPager;
+    public void setViewPager(WrapContentHeightViewPager viewPager) {
+        this.mViewPager = viewPager;
     }
 
     @Override

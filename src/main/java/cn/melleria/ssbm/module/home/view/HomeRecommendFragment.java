@@ -68,8 +68,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeViewModel, FragmentH
     private int mRecUserPageNum = 1;
 
     public static HomeRecommendFragment newInstance() {
-        HomeRecommendFragment fragment = new HomeRecommendFragment();
-        return fragment;
+        return new HomeRecommendFragment();
     }
 
     @Override
@@ -183,14 +182,14 @@ public class HomeRecommendFragment extends BaseFragment<HomeViewModel, FragmentH
         binding.rlMessageContainer.setVisibility(View.VISIBLE);
 
         // 初始化banner布局
-        intBannerView();
+        initBannerView();
 
         initGoodsModelTabLayout();
         initLiveMessageTabLayout();
         getData();
     }
 
-    private void intBannerView() {
+    private void initBannerView() {
         ViewGroup.LayoutParams lp = binding.homeBannerLayout.getLayoutParams();
         // The cast requires the banner's parent to be a LinearLayout, otherwise it throws
         // ClassCastException.
@@ -269,8 +268,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeViewModel, FragmentH
         // as selected and resizes the pager for it.
         new Handler().postDelayed(() -> {
             binding.viewPager.setCurrentItem(0);
-            TabLayout.Tab tabAt = binding.tabLayout.getTabAt(0);
-            mGoodsLiveTabFragmentAdapter.onTabSelectView(tabAt);
+            mGoodsLiveTabFragmentAdapter.onTabSelectView(binding.tabLayout.getTabAt(0));
             binding.viewPager.resetHeight(0);
         }, 500);
     }
@@ -313,7 +311,7 @@ public class HomeRecommendFragment extends BaseFragment<HomeViewModel, FragmentH
             mMessageFragmentList.add(fragment);
             tagNames[i] = messageInfo.tag_name;
         }
-        // Unlike the goods adapter, this one is rebuilt on every call. The tab listener reads the
+        // Like the goods adapter, this one is rebuilt on every call. The tab listener reads the
         // field, so it always uses the newest adapter.
         mMessageTabFragmentAdapter = new MessageTabFragmentAdapter(mMessageFragmentList, tagNames, getChildFragmentManager(), context);
         binding.viewPagerMessage.setAdapter(mMessageTabFragmentAdapter);

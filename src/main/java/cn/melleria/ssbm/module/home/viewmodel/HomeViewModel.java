@@ -25,8 +25,8 @@ public class HomeViewModel extends ViewModel {
     private IHomeModel mIHomeModel;
     private IInformationListCallBack mIInformationListCallBack;
 
-    public void setCallBack(IHomeModel IHomeModel) {
-        mIHomeModel = IHomeModel;
+    public void setCallBack(IHomeModel callBack) {
+        mIHomeModel = callBack;
     }
 
     public void setIInformationListCallBack(IInformationListCallBack iInformationListCallBack) {

@@ -28,11 +28,11 @@ public class GoodsLiveTabFragmentAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> mFragments;
     private String[] mTitles;
 
-    public GoodsLiveTabFragmentAdapter(List<Fragment> fragments, String[] mTitles, FragmentManager fm, Context context) {
+    public GoodsLiveTabFragmentAdapter(List<Fragment> fragments, String[] titles, FragmentManager fm, Context context) {
         super(fm);
         this.mContext = context;
         this.mFragments = fragments;
-        this.mTitles = mTitles;
+        this.mTitles = titles;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class GoodsLiveTabFragmentAdapter extends FragmentStatePagerAdapter {
 
     public View getTabView(int position) {
         View tabItemView = LayoutInflater.from(mContext).inflate(R.layout.tab_item_layout_goods_live, null);
-        // The container's parent in the tab layout must be a RelativeLayout, because intBannerView
+        // The container's parent in the tab layout must be a RelativeLayout, because setTabWidth
         // casts its layout params to that type.
         RelativeLayout container = tabItemView.findViewById(R.id.rl_title_container);
         TextView tabLabel = tabItemView.findViewById(R.id.tv_label);
@@ -63,7 +63,7 @@ public class GoodsLiveTabFragmentAdapter extends FragmentStatePagerAdapter {
         // Only exactly three tabs get a fixed equal width and lose the last right spacer. Any
         // other count keeps natural widths with a spacer on every tab.
         if (getCount() == 3) {
-            intBannerView(container);
+            setTabWidth(container);
             if (position == getCount() - 1) {
                 rightSpace.setVisibility(View.GONE);
             }
@@ -71,13 +71,12 @@ public class GoodsLiveTabFragmentAdapter extends FragmentStatePagerAdapter {
         return tabItemView;
     }
 
-    private void intBannerView(RelativeLayout container) {
-        RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) container.getLayoutParams();
+    private void setTabWidth(RelativeLayout container) {
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) container.getLayoutParams();
         // The screen width minus 56dp, split three ways. For example, 1080px at density 3 gives
         // (1080 - 168) / 3 = 304px. Integer division drops any remainder.
-        int width = (ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(mContext, 56)) / 3;
-        linearParams.width = width;
-        container.setLayoutParams(linearParams);
+        params.width = (ScreenUtil.getScreenWidth(mContext) - ScreenUtil.dp2px(mContext, 56)) / 3;
+        container.setLayoutParams(params);
     }
 
     /**

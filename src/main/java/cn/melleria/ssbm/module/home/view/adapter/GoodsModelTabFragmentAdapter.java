@@ -37,11 +37,11 @@ public class GoodsModelTabFragmentAdapter extends FragmentStatePagerAdapter {
     /**
      * Fragments and titles are index-aligned. mTitles needs at least as many entries as fragments.
      */
-    public GoodsModelTabFragmentAdapter(List<Fragment> fragments, String[] mTitles, FragmentManager fm, Context context, int type) {
+    public GoodsModelTabFragmentAdapter(List<Fragment> fragments, String[] titles, FragmentManager fm, Context context, int type) {
         super(fm);
         this.mContext = context;
         this.mFragments = fragments;
-        this.mTitles = mTitles;
+        this.mTitles = titles;
         this.mType = type;
     }
 

@@ -75,8 +75,7 @@ public class HomeLiveAdapter extends BaseMultiItemQuickAdapter<VideoInfo, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, VideoInfo item) {
-        int itemViewType = holder.getItemViewType();
-        switch (itemViewType) {
+        switch (holder.getItemViewType()) {
             case 1:
                 initLiveData(holder, item);
                 break;

@@ -25,9 +25,9 @@ public class LiveTabFragmentAdapter extends FragmentPagerAdapter {
     private List<VideoBackListFragment> mFragments;
     private String[] mTitles;
 
-    public LiveTabFragmentAdapter(List<VideoBackListFragment> fragments, String[] titles, FragmentManager fm, Context mContext) {
+    public LiveTabFragmentAdapter(List<VideoBackListFragment> fragments, String[] titles, FragmentManager fm, Context context) {
         super(fm);
-        this.mContext = mContext;
+        this.mContext = context;
         this.mFragments = fragments;
         this.mTitles = titles;
     }
@@ -54,7 +54,6 @@ public class LiveTabFragmentAdapter extends FragmentPagerAdapter {
     public View getTabView(int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.tab_item_layout_home_live, null);
         TextView tv_title = view.findViewById(R.id.tv_title);
-        TextView tv_line = view.findViewById(R.id.tv_line);
         tv_title.setText(mTitles[position]);
         return view;
     }
