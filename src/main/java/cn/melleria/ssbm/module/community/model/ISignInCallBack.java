@@ -1,8 +1,8 @@
 package cn.melleria.ssbm.module.community.model;
 
 /**
- * Called with the raw response text when a sign-in succeeds.
+ * Called with the award text when a sign-in succeeds.
  */
 public interface ISignInCallBack {
-    void signInSuccess(String response);
+    void signInSuccess(String award);
 }

@@ -60,8 +60,8 @@ public class CommunityFragment extends BaseFragment<CommunityViewModel, Communit
                     public void onRefresh() {
                         // Only the points tab reloads on pull; the chat tab only shows the
                         // spinner.
-                        int executeTabLayoutPosition = binding.tabLayout.getSelectedTabPosition();
-                        if (executeTabLayoutPosition == 0 && mIntegralFragment != null) {
+                        int selectedPosition = binding.tabLayout.getSelectedTabPosition();
+                        if (selectedPosition == 0 && mIntegralFragment != null) {
                             mIntegralFragment.getSignInList();
                         }
                         // The spinner is hidden after 500 ms whether or not the sign-in list has
@@ -79,13 +79,13 @@ public class CommunityFragment extends BaseFragment<CommunityViewModel, Communit
         mIntegralFragment = IntegralFragment.newInstance();
 
 
-        // This order must match mIncomeMenuInfoList below, because the adapter reads both lists by
+        // This order must match incomeMenuInfoList below, because the adapter reads both lists by
         // tab position.
         mFragmentList.add(mIntegralFragment);
         mFragmentList.add(IMFragment.newInstance());
 
 
-        List<IncomeMenuInfo> mIncomeMenuInfoList = new ArrayList<>();
+        List<IncomeMenuInfo> incomeMenuInfoList = new ArrayList<>();
 
         IncomeMenuInfo incomeMenuInfoTab1 = new IncomeMenuInfo();
         incomeMenuInfoTab1.tilte = "积分专区";
@@ -99,13 +99,13 @@ public class CommunityFragment extends BaseFragment<CommunityViewModel, Communit
 
         // Same order as mFragmentList: index 0 holds the points titles and icons, index 1 the chat
         // ones.
-        mIncomeMenuInfoList.add(incomeMenuInfoTab1);
-        mIncomeMenuInfoList.add(incomeMenuInfoTab2);
+        incomeMenuInfoList.add(incomeMenuInfoTab1);
+        incomeMenuInfoList.add(incomeMenuInfoTab2);
 
         // The tab listener uses mCommunityTabFragmentAdapter, which initViewPager creates before
         // any tab exists, so no tab event can reach it while it is still null.
         initTabLayout();
-        initViewPager(mIncomeMenuInfoList);
+        initViewPager(incomeMenuInfoList);
 
     }
 
@@ -154,9 +154,9 @@ public class CommunityFragment extends BaseFragment<CommunityViewModel, Communit
         });
     }
 
-    private void initViewPager(List<IncomeMenuInfo> mIncomeMenuInfoList) {
+    private void initViewPager(List<IncomeMenuInfo> incomeMenuInfoList) {
         if (null == mCommunityTabFragmentAdapter) {
-            mCommunityTabFragmentAdapter = new CommunityTabFragmentAdapter(mFragmentList, mIncomeMenuInfoList, getChildFragmentManager(), context);
+            mCommunityTabFragmentAdapter = new CommunityTabFragmentAdapter(mFragmentList, incomeMenuInfoList, getChildFragmentManager(), context);
         }
         binding.viewPager.setAdapter(mCommunityTabFragmentAdapter);
         // The limit equals the page count, so with two pages both stay attached.
@@ -165,14 +165,14 @@ public class CommunityFragment extends BaseFragment<CommunityViewModel, Communit
         // Custom views are set only after setupWithViewPager has created the tabs. Tab 0 was
         // already selected before its custom view existed, so each tab is styled by hand here.
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-            final TabLayout.Tab tabAt = binding.tabLayout.getTabAt(i);
-            if (tabAt != null) {
+            final TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+            if (tab != null) {
                 // 绑定自定义的布局
-                tabAt.setCustomView(mCommunityTabFragmentAdapter.getTabView(i));
+                tab.setCustomView(mCommunityTabFragmentAdapter.getTabView(i));
                 if (i == 0) {// 默认选中第一个
-                    mCommunityTabFragmentAdapter.onTabSelectView(tabAt);
+                    mCommunityTabFragmentAdapter.onTabSelectView(tab);
                 } else {
-                    mCommunityTabFragmentAdapter.onTabUnselected(tabAt);
+                    mCommunityTabFragmentAdapter.onTabUnselected(tab);
                 }
             }
         }

@@ -37,11 +37,11 @@ public class CommunityTabFragmentAdapter extends FragmentStatePagerAdapter {
 
     private Context mContext;
 
-    public CommunityTabFragmentAdapter(List<Fragment> mFragments, List<IncomeMenuInfo> mIncomeMenuInfoList, FragmentManager fm, Context context) {
+    public CommunityTabFragmentAdapter(List<Fragment> fragments, List<IncomeMenuInfo> incomeMenuInfoList, FragmentManager fm, Context context) {
         super(fm);
         this.mContext = context;
-        this.mFragments = mFragments;
-        this.mIncomeMenuInfoList = mIncomeMenuInfoList;
+        this.mFragments = fragments;
+        this.mIncomeMenuInfoList = incomeMenuInfoList;
 
     }
 
@@ -71,8 +71,8 @@ public class CommunityTabFragmentAdapter extends FragmentStatePagerAdapter {
         // This cast requires the parent of rl_title_container in the item layout to be a
         // LinearLayout.
         rl.setLayoutParams((LinearLayout.LayoutParams) rl.getLayoutParams());
-        TextView tab_layout_item = view.findViewById(R.id.tv_label);
-        tab_layout_item.setText(getPageTitle(position));
+        TextView tvLabel = view.findViewById(R.id.tv_label);
+        tvLabel.setText(getPageTitle(position));
         return view;
     }
 

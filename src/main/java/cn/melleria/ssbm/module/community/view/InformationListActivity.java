@@ -33,12 +33,12 @@ public class InformationListActivity extends BaseActivity<HomeViewModel, Activit
     private int curPage = 1;
 
     /**
-     * The keyword travels under "opt_data", and initData reads it back as mTagId to filter every
+     * The tag id travels under "opt_data", and initData reads it back as mTagId to filter every
      * page request.
      */
-    public static void start(Context context, String keyword) {
+    public static void start(Context context, String tagId) {
         Intent intent = new Intent(context, InformationListActivity.class);
-        intent.putExtra("opt_data",keyword);
+        intent.putExtra("opt_data",tagId);
         context.startActivity(intent);
     }
 

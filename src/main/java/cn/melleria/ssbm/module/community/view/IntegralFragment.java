@@ -120,28 +120,28 @@ public class IntegralFragment extends BaseFragment<CommunityViewModel, FragmentI
     }
 
     @Override
-    public void signInSuccess(String data) {
+    public void signInSuccess(String award) {
         // The record list is reloaded after signing in, so the button, streak text and records
         // reflect today's sign-in.
-        new SignSuccessDialog().show(context,data);
+        new SignSuccessDialog().show(context,award);
        mViewModel.getSignInList();
     }
 
     @Override
-    public void returnSignInList(SignInListResponse list) {
-        if (list == null) {
+    public void returnSignInList(SignInListResponse response) {
+        if (response == null) {
             return;
         }
-        binding.tvTotalIntegral.setText(MathUtil.getNumExclude0(list.total_score));
+        binding.tvTotalIntegral.setText(MathUtil.getNumExclude0(response.total_score));
 
         // The span starts just after "获得" (2 chars) and ends at "积分，". For score 5, only "5" in
         // "今日签到获得5积分，…" is coloured.
-        String todayIntegral = String.format("今日签到获得%s积分，查看积分明细 >", list.score);
+        String todayIntegral = String.format("今日签到获得%s积分，查看积分明细 >", response.score);
         SpannableString spannableString = new SpannableString(todayIntegral);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE3C2")),todayIntegral.indexOf("获得")+2,todayIntegral.indexOf("积分，"),0);
         binding.tvTodayIntegral.setText(spannableString);
 
-        String maxScoreString = String.format("连续签到最高享%s积分", list.max_score);
+        String maxScoreString = String.format("连续签到最高享%s积分", response.max_score);
         SpannableString maxScore = new SpannableString(maxScoreString);
         // The span runs from after "最高享" (3 chars) to the first "积分". For max_score 30, only "30"
         // is coloured.
@@ -149,23 +149,23 @@ public class IntegralFragment extends BaseFragment<CommunityViewModel, FragmentI
         binding.tvContinueSign.setText(maxScore);
         // With no records, only the score texts are updated. The sign button and record list keep
         // their previous state.
-        if (ContainerUtil.isEmpty(list.list)) {
+        if (ContainerUtil.isEmpty(response.list)) {
             return;
         }
 
         String signInDateString = null;
         // the last record stands for today; award "0" means not signed in yet
-        if (TextUtils.equals("0", list.list.get(list.list.size() - 1).award)) {
+        if (TextUtils.equals("0", response.list.get(response.list.size() - 1).award)) {
             binding.tvSign.setEnabled(true);
             binding.tvSign.setText("签到");
             binding.tvSign.setBackground(Res.getDrawable(context, R.drawable.shape_gradient_ffe7c8_fdd2a8));
 
-            signInDateString = String.format("今日未签到,已连续签到%s天", list.sign_in_date_num);
+            signInDateString = String.format("今日未签到,已连续签到%s天", response.sign_in_date_num);
         } else {
             binding.tvSign.setEnabled(false);
             binding.tvSign.setText("已签到");
             binding.tvSign.setBackground(Res.getDrawable(context, R.drawable.shape_radius_13_3048b5));
-            signInDateString = String.format("今日已签到,已连续签到%s天", list.sign_in_date_num);
+            signInDateString = String.format("今日已签到,已连续签到%s天", response.sign_in_date_num);
         }
         // signInDateString is set on both branches above, so it is never null here.
         SpannableString spannableStr = new SpannableString(signInDateString);
@@ -173,7 +173,7 @@ public class IntegralFragment extends BaseFragment<CommunityViewModel, FragmentI
         // 3 days, only "3" is coloured.
         spannableStr.setSpan(new ForegroundColorSpan(Color.parseColor("#FFE3C2")),signInDateString.indexOf("连续签到")+4,signInDateString.length()-1,0);
         binding.tvSignTip.setText(spannableStr);
-        mSignRecordAdapter.setNewData(list.list);
+        mSignRecordAdapter.setNewData(response.list);
     }
 
     @Override

@@ -23,16 +23,16 @@ public class CommunityViewModel extends BaseViewModel {
     private IInformationListCallBack mIInformationListCallBack;
     private ISignInListCallBack mISignInListCallBack;
 
-    public void setIInformationListCallBack(IInformationListCallBack IInformationListCallBack) {
-        mIInformationListCallBack = IInformationListCallBack;
+    public void setIInformationListCallBack(IInformationListCallBack callBack) {
+        mIInformationListCallBack = callBack;
     }
 
-    public void setISignInCallBack(ISignInCallBack ISignInCallBack) {
-        mISignInCallBack = ISignInCallBack;
+    public void setISignInCallBack(ISignInCallBack callBack) {
+        mISignInCallBack = callBack;
     }
 
-    public void setISignInListCallBack(ISignInListCallBack ISignInListCallBack) {
-        mISignInListCallBack = ISignInListCallBack;
+    public void setISignInListCallBack(ISignInListCallBack callBack) {
+        mISignInListCallBack = callBack;
     }
 
     /**
@@ -51,10 +51,10 @@ public class CommunityViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onLoadSucessed(BaseResponse<SignInResponse> responseBaseResponse) {
+            public void onLoadSucessed(BaseResponse<SignInResponse> response) {
                 if (mISignInCallBack != null) {
                     // A successful response must carry non-null content, or reading award throws.
-                    mISignInCallBack.signInSuccess(responseBaseResponse.getContent().award);
+                    mISignInCallBack.signInSuccess(response.getContent().award);
                 }
             }
 
@@ -77,9 +77,9 @@ public class CommunityViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onLoadSucessed(BaseResponse<SignInListResponse> responseBaseResponse) {
+            public void onLoadSucessed(BaseResponse<SignInListResponse> response) {
                 if (mISignInListCallBack != null) {
-                    mISignInListCallBack.returnSignInList(responseBaseResponse.getContent());
+                    mISignInListCallBack.returnSignInList(response.getContent());
                 }
             }
 
@@ -106,12 +106,12 @@ public class CommunityViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onLoadSucessed(BaseResponse<MessageListResponse> responseBaseResponse) {
+            public void onLoadSucessed(BaseResponse<MessageListResponse> response) {
                 if (mIInformationListCallBack != null) {
                     if (page == 1) {
-                        mIInformationListCallBack.onRefreshData(responseBaseResponse.getContent().rows);
+                        mIInformationListCallBack.onRefreshData(response.getContent().rows);
                     } else {
-                        mIInformationListCallBack.onLoadMoreData(responseBaseResponse.getContent().rows);
+                        mIInformationListCallBack.onLoadMoreData(response.getContent().rows);
                     }
                 }
             }
