@@ -69,6 +69,6 @@ public class PersonalTabTest {
         AppTestSupport.idle();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("", next.getStringExtra(SettingActivity.mIsAnchor));
+        assertEquals("", next.getStringExtra(SettingActivity.KEY_IS_ANCHOR));
     }
 }

@@ -56,7 +56,7 @@ public class SettingRowsTest {
 
     @Test
     public void eachRowOpensItsPage() {
-        Intent intent = new Intent().putExtra(SettingActivity.mIsAnchor, "SUCCESS");
+        Intent intent = new Intent().putExtra(SettingActivity.KEY_IS_ANCHOR, "SUCCESS");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
         for (int row : new int[]{R.id.pav_red, R.id.pav_integral, R.id.pav_video, R.id.pav_fee, R.id.pav_gift}) {
             assertTrue(setting.findViewById(row).isShown());

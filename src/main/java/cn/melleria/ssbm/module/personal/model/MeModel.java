@@ -9,7 +9,7 @@ import com.exam.commonbiz.net.XApi;
 
 
 /**
- * 我的model：推荐人；call 供本模块其他 model 复用
+ * 我的model：推荐人
  */
 public class MeModel {
 

@@ -86,7 +86,7 @@ public class PersonalFragment extends BaseFragment<PersonalViewModel, PersonalFr
             public void onFastClick(View v) {
                 String liveBatchId = BasicApplication.getUserInfo().live_batch_id;
                 ARouter.getInstance().build(RouterUtil.URL_SETTING)
-                        .withString(SettingActivity.mIsAnchor, TextUtils.isEmpty(liveBatchId) ? "" : "SUCCESS")
+                        .withString(SettingActivity.KEY_IS_ANCHOR, TextUtils.isEmpty(liveBatchId) ? "" : "SUCCESS")
                         .navigation(context, new LoginNavigationCallbackImpl());
             }
         });

@@ -21,8 +21,8 @@ public class AboutUsAdapter extends BaseQuickAdapter<AgreementInfo, BaseViewHold
         super(R.layout.item_layout_about_us, null);
     }
 
-    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
-        this.mOnItemClickListener = mOnItemClickListener;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.mOnItemClickListener = listener;
     }
 
     @Override

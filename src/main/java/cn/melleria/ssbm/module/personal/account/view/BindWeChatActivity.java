@@ -49,13 +49,13 @@ public class BindWeChatActivity extends BaseActivity<BaseViewModel, ActivityBind
         binding.tvBind.setOnClickListener(view -> {
             UMSocialUtil.authorization(context, SHARE_MEDIA.WEIXIN, new CommonCallBack() {
                 @Override
-                public void callback(int errorCode, Object obj) {
+                public void callback(int errorCode, Object data) {
                     // Only errorCode 0 counts as success; any other code is ignored.
                     if(errorCode == 0) {
-                        // On success obj must be an AuthInfo, or the cast throws
+                        // On success data must be an AuthInfo, or the cast throws
                         // ClassCastException; null is skipped.
-                        if(obj != null) {
-                            AuthInfo authInfo = (AuthInfo) obj;
+                        if(data != null) {
+                            AuthInfo authInfo = (AuthInfo) data;
                             XLog.d(TAG, authInfo.openid);
                         }
 

@@ -37,12 +37,12 @@ public class SettingActivity extends BaseActivity<SettingNameViewModel, Activity
     /**
      * Intent extra key the caller sets, and "SUCCESS" is the value that reveals the gift entry.
      */
-    public static final String mIsAnchor = "is_anchor";
+    public static final String KEY_IS_ANCHOR = "is_anchor";
 
     /**
      * Counts taps on the version label toward showing the app info dialog.
      */
-    private int versonCount = 0;
+    private int versionTapCount = 0;
 
 
     @Override
@@ -57,7 +57,7 @@ public class SettingActivity extends BaseActivity<SettingNameViewModel, Activity
         }else{
             // The gift entry shows only when the "is_anchor" extra equals "SUCCESS"; a missing
             // extra gives null, TextUtils.equals returns false, and the entry is hidden.
-            if(TextUtils.equals("SUCCESS",getIntent().getStringExtra(mIsAnchor))){
+            if(TextUtils.equals("SUCCESS",getIntent().getStringExtra(KEY_IS_ANCHOR))){
                 binding.pavGift.setVisibility(View.VISIBLE);
             }else{
                 binding.pavGift.setVisibility(View.GONE);
@@ -103,10 +103,10 @@ public class SettingActivity extends BaseActivity<SettingNameViewModel, Activity
         binding.tvVersion.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                versonCount++;
+                versionTapCount++;
                 // Uses == rather than >=, so the info dialog opens exactly on the tenth tap; later
                 // taps do nothing until closing the dialog resets the counter.
-                if (versonCount == 10) {
+                if (versionTapCount == 10) {
                     showAppInfo();
                 }
             }
@@ -173,8 +173,7 @@ public class SettingActivity extends BaseActivity<SettingNameViewModel, Activity
                     ARouter.getInstance().build("/app/onekey_login")
                             .navigation();
                 } else {
-                    MyInviterDialog myInviterDialog = new MyInviterDialog();
-                    myInviterDialog.show(context);
+                    new MyInviterDialog().show(context);
                 }
             }
         });
@@ -297,24 +296,24 @@ public class SettingActivity extends BaseActivity<SettingNameViewModel, Activity
      */
     private void showAppInfo() {
         // Three-way choice: anything neither dev nor pre is labelled production.
-        String huanjing;
+        String environment;
         if(HostUtil.isDev()){
-            huanjing = "测试环境";
+            environment = "测试环境";
         }else if(HostUtil.isPre()) {
-            huanjing = "预发环境";
+            environment = "预发环境";
         }else {
-            huanjing = "生产环境";
+            environment = "生产环境";
         }
-        String mQudao = "\n渠   道：" + AppManager.getChannelName(context);
-        String mAppVerName = "\n版本名称：" + CommandTools.getAppVersionName(context);
-        String mAppVersionCode = "\n版 本 号：" + CommandTools.getAppVersionCode(context);
-        String mCheckHuanJing = "\n当前环境：" + huanjing;
+        String channelLine = "\n渠   道：" + AppManager.getChannelName(context);
+        String versionNameLine = "\n版本名称：" + CommandTools.getAppVersionName(context);
+        String versionCodeLine = "\n版 本 号：" + CommandTools.getAppVersionCode(context);
+        String environmentLine = "\n当前环境：" + environment;
         String deviceUniqid = "\n唯一标识：" + AppUtil.getIMEI();
         // Unlike the logout dialog, this one is built without a context and gets it through init.
         final CommonTipDialog dialog = new CommonTipDialog();
         dialog.init(context)
                 .setTitle("提示")
-                .setContent(mQudao + mAppVerName + mAppVersionCode + mCheckHuanJing + "\n编译时间：2022-03-07 16:11:25" +deviceUniqid +"\n打包分支：studio current branch")
+                .setContent(channelLine + versionNameLine + versionCodeLine + environmentLine + "\n编译时间：2022-03-07 16:11:25" +deviceUniqid +"\n打包分支：studio current branch")
                 .setContentColor(R.color.color_c52d2d)
                 .setLeftButton("关闭")
                 .showBottomLine(View.VISIBLE)
@@ -325,7 +324,7 @@ public class SettingActivity extends BaseActivity<SettingNameViewModel, Activity
                         dialog.dismiss();
                         // Resetting here is the only way the counter goes back to zero, which lets
                         // another ten taps reopen the dialog.
-                        versonCount = 0;
+                        versionTapCount = 0;
                     }
                 }).show();
     }
