@@ -75,7 +75,7 @@ public class IntegralFragment extends BaseFragment<CommunityViewModel, FragmentI
         binding.recyclerViewIntegral.setAdapter(mIntegralRegionAdapter);
         mIntegralRegionAdapter.setOnItemClickListener(new IntegralRegionAdapter.OnItemClickListener() {
             @Override
-            public void onItemClickListener(GoodsDetailInfo data) {
+            public void onItemClick(GoodsDetailInfo data) {
                 GoodsDetailActivity.start(context,data.sarti_id);
             }
         });

@@ -38,7 +38,7 @@ public class IntegralRegionAdapter extends BaseQuickAdapter<GoodsDetailInfo, Bas
                 // The listener field is read at click time, so one set after binding still
                 // receives clicks. While it is null, clicks do nothing.
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClickListener(item);
+                    mOnItemClickListener.onItemClick(item);
                 }
             }
         });
@@ -48,6 +48,6 @@ public class IntegralRegionAdapter extends BaseQuickAdapter<GoodsDetailInfo, Bas
      * Callback for a tapped goods row. It gets the bound GoodsDetailInfo.
      */
     public interface OnItemClickListener {
-        void onItemClickListener(GoodsDetailInfo data);
+        void onItemClick(GoodsDetailInfo data);
     }
 }

@@ -38,10 +38,10 @@ public class SignSuccessDialog {
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.CENTER);
-        Display d = dialogWindow.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
+        Display display = dialogWindow.getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高用
         // The dialog is 80% of the display width, e.g. 864px on a 1080px display. The cast
         // truncates any fraction.
-        lp.width = (int) (d.getWidth() * 0.8);
+        lp.width = (int) (display.getWidth() * 0.8);
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(lp);
     }

@@ -349,8 +349,8 @@ public class HomeLiveAdapter extends BaseMultiItemQuickAdapter<VideoInfo, BaseVi
             field.setAccessible(true);
             // The cap is 2 dp converted to pixels, e.g. 6 px at density 3.
             field.set(seekbar, ToastUtil.dip2px(context, 2.0F));
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
