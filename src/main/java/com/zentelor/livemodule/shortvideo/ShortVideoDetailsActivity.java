@@ -35,6 +35,7 @@ import com.zentelor.livemodule.shortvideo.bean.CheckAttentionResponse;
 import com.zentelor.livemodule.zhibo.audience.bean.GiftResponse;
 import com.zentelor.livemodule.zhibo.live.AnchorInfoActivity;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 
 import java.lang.reflect.Field;
@@ -397,13 +398,13 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
 
     @Override
     public void onPlayEvent(TXVodPlayer player, int event, Bundle bundle) {
-        int progress = bundle.getInt("EVT_PLAY_PROGRESS");
-        int duration = bundle.getInt("EVT_PLAY_DURATION");
+        int progress = bundle.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);
+        int duration = bundle.getInt(TXLiveConstants.EVT_PLAY_DURATION);
         long current = System.currentTimeMillis();
         // Progress events are dropped within 500 ms of the last handled one or of a finished seek
         // drag. This keeps stale progress from pulling the thumb back from the position just
         // chosen; other events are always handled.
-        if (event == 2005 && Math.abs(current - mTrackingTouchTS) < 500) {
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS && Math.abs(current - mTrackingTouchTS) < 500) {
             return;
         }
         mTrackingTouchTS = current;
@@ -421,7 +422,7 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
         } else {
             binding.ivBg.setVisibility(View.GONE);
             binding.txCloudVideoView.setVisibility(View.VISIBLE);
-            if (event == 2003) {
+            if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
                 binding.ivBg.setVisibility(View.GONE);
                 binding.txCloudVideoView.setVisibility(View.VISIBLE);
             } else if (event == -2301
@@ -434,7 +435,7 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
                 //显示封面图
                 binding.ivBg.setVisibility(View.VISIBLE);
                 binding.txCloudVideoView.setVisibility(View.GONE);
-            } else if (event == 2006) {
+            } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
                 //重新播放地址
                 mTXVodPlayer.startPlay(mCurrentPlayUrl);
             }

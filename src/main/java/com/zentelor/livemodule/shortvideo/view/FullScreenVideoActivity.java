@@ -14,6 +14,7 @@ import com.exam.commonbiz.util.OnFastClickListener;
 import com.zentelor.livemodule.R;
 import com.zentelor.livemodule.databinding.ActivityFullScreenVideoBinding;
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 
 import java.util.Timer;
@@ -149,17 +150,17 @@ public class FullScreenVideoActivity extends BaseActivity<BaseViewModel, Activit
     @Override
     public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
         // 2003: first frame rendered
-        if (event == 2003) {
+        if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             binding.ivBg.setVisibility(View.GONE);
             binding.txCloudVideoView.setVisibility(View.VISIBLE);
             // Resuming here also switches the button icon to the pause image, so the icon matches
             // playback.
             playVideo();
             closeContainer();
-        } else if (event == 2005) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_PROGRESS) {
             // 2005: playback progress update
-            int progress = param.getInt("EVT_PLAY_PROGRESS");
-            int duration = param.getInt("EVT_PLAY_DURATION");
+            int progress = param.getInt(TXLiveConstants.EVT_PLAY_PROGRESS);
+            int duration = param.getInt(TXLiveConstants.EVT_PLAY_DURATION);
             binding.ivBg.setVisibility(View.GONE);
             binding.txCloudVideoView.setVisibility(View.VISIBLE);
             // Progress and duration are shown through getTime, which treats them as whole seconds.
@@ -168,7 +169,7 @@ public class FullScreenVideoActivity extends BaseActivity<BaseViewModel, Activit
             binding.tvCurrentTime.setText(getTime(progress));
             binding.tvDurationTime.setText(" / " + getTime(duration));
 
-        } else if (event == -2301) {
+        } else if (event == TXLiveConstants.PLAY_ERR_NET_DISCONNECT) {
             binding.ivBg.setVisibility(View.VISIBLE);
             binding.txCloudVideoView.setVisibility(View.GONE);
         } else if (event == -2301 || event == -2302 || event == -2303 || event == -2304
@@ -176,7 +177,7 @@ public class FullScreenVideoActivity extends BaseActivity<BaseViewModel, Activit
             // playback errors: show the cover again
             binding.ivBg.setVisibility(View.VISIBLE);
             binding.txCloudVideoView.setVisibility(View.GONE);
-        } else if (event == 2006) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_END) {
             // 2006: playback finished, start over
             pauseVideo();
             mTXVodPlayer.startPlay(mCurrentPlayUrl);
