@@ -24,25 +24,25 @@ public class AnchorWorksViewModel extends BaseViewModel {
     private IShortVideoModel mIShortVideoModel;//作品界面model实现
     private IAnchorWorksModel mIAnchorWorksModel;//作品管理界面model实现
 
-    public void setIShortVideoModel(IShortVideoModel IShortVideoModel) {
-        mIShortVideoModel = IShortVideoModel;
+    public void setIShortVideoModel(IShortVideoModel iShortVideoModel) {
+        mIShortVideoModel = iShortVideoModel;
     }
 
 
-    public void setIAnchorWorksModel(IAnchorWorksModel IAnchorWorksModel) {
-        mIAnchorWorksModel = IAnchorWorksModel;
+    public void setIAnchorWorksModel(IAnchorWorksModel iAnchorWorksModel) {
+        mIAnchorWorksModel = iAnchorWorksModel;
     }
 
     /**
      * 获取短视频列表
      *
-     * @param playType 视频播放类型
+     * @param memId    发布者
      * @param page     页数，第1页时刷新，否则加载更多
      * @param count    条目
      */
-    public void getShortVideoList(String playType, final int page, int count) {
+    public void getShortVideoList(String memId, final int page, int count) {
         // page is final because the anonymous listener reads it only after the response arrives.
-        LiveModel.getMyShortVideoList(playType, page, count, new OnLoadListener<VideoListResponse>() {
+        LiveModel.getMyShortVideoList(memId, page, count, new OnLoadListener<VideoListResponse>() {
             @Override
             public void onLoadStart() {
 
@@ -81,9 +81,9 @@ public class AnchorWorksViewModel extends BaseViewModel {
     /**
      * 我的视频回看
      */
-    public void getMyVideoBackList(String type, final int page, int count) {
+    public void getMyVideoBackList(String memId, final int page, int count) {
         // Same page routing and failure reporting as getShortVideoList, for the playback list.
-        LiveModel.getMyVideoBackList( type, page, count, new OnLoadListener<VideoListResponse>() {
+        LiveModel.getMyVideoBackList( memId, page, count, new OnLoadListener<VideoListResponse>() {
             @Override
             public void onLoadStart() {
 
@@ -194,10 +194,10 @@ public class AnchorWorksViewModel extends BaseViewModel {
     /**
      * 关注
      */
-    public void attention(String liveRoomId, String videoID, VideoInfo videoInfo, int position) {
+    public void attention(String memId, String liveBatchId, VideoInfo videoInfo, int position) {
         // videoInfo and position are not sent; they are only passed back to the callback with the
         // result.
-        LiveModel.attention( liveRoomId, videoID, new OnLoadListener<VideoListResponse>() {
+        LiveModel.attention( memId, liveBatchId, new OnLoadListener<VideoListResponse>() {
             @Override
             public void onLoadStart() {
 

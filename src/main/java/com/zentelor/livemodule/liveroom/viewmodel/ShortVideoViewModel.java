@@ -28,8 +28,8 @@ public class ShortVideoViewModel extends BaseViewModel {
         return mIShortVideoModel;
     }
 
-    public void setIShortVideoDetailModel(IShortVideoDetailModel IShortVideoDetailModel) {
-        mIShortVideoDetailModel = IShortVideoDetailModel;
+    public void setIShortVideoDetailModel(IShortVideoDetailModel iShortVideoDetailModel) {
+        mIShortVideoDetailModel = iShortVideoDetailModel;
     }
 
     /**
@@ -130,8 +130,8 @@ public class ShortVideoViewModel extends BaseViewModel {
         });
     }
 
-    public void getMyVideoBackList(String uaId,int page,int pageSize) {
-        LiveModel.getMyVideoBackList(uaId,page,pageSize, new OnLoadListener<VideoListResponse>() {
+    public void getMyVideoBackList(String memId,int page,int pageSize) {
+        LiveModel.getMyVideoBackList(memId,page,pageSize, new OnLoadListener<VideoListResponse>() {
             @Override
             public void onLoadStart() {
 
@@ -236,8 +236,8 @@ public class ShortVideoViewModel extends BaseViewModel {
      * videoInfo and position are handed back untouched so the receiver can update that exact row
      * on success or on failure.
      */
-    public void attention(String invitationCode, String attentionInvitationCode, VideoInfo videoInfo, int position) {
-        LiveModel.attention(invitationCode, attentionInvitationCode, new OnLoadListener<VideoListResponse>() {
+    public void attention(String memId, String liveBatchId, VideoInfo videoInfo, int position) {
+        LiveModel.attention(memId, liveBatchId, new OnLoadListener<VideoListResponse>() {
             @Override
             public void onLoadStart() {
 
@@ -270,8 +270,8 @@ public class ShortVideoViewModel extends BaseViewModel {
      * As with attention, the row reference and position are echoed back, and null content means
      * the request failed.
      */
-    public void thumb(String invitationCode, String videoId, VideoInfo videoInfo, int position) {
-        LiveModel.thumb(invitationCode, videoId, new OnLoadListener<VideoListResponse>() {
+    public void thumb(String itemId, String type, VideoInfo videoInfo, int position) {
+        LiveModel.thumb(itemId, type, new OnLoadListener<VideoListResponse>() {
             @Override
             public void onLoadStart() {
 
