@@ -400,7 +400,7 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
                 if (mCurrentVideoSize > MAX_LIMIT_VIDEO_SIZE) {
                     ToastUtil.showLongToastCenter(String.format("视频大小不能超过%sM", MAX_LIMIT_VIDEO_SIZE));
                 } else {
-                    ToastUtil.showLongToastCenter(String.format("视频时长不能超过%s秒", MAX_LIMIT_VIDEO_SIZE));
+                    ToastUtil.showLongToastCenter(String.format("视频时长不能超过%s秒", MAX_LIMIT_VIDEO_TIME));
                 }
                 binding.tvVideoInfo.setTextColor(getResources().getColor(R.color.color_c52d2d));
                 binding.tvVideoInfo.setText("推荐添加(尺寸:750*1624px;大小:40M以内;时长:60s以内)");
