@@ -332,18 +332,18 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
      * 点赞
      *
      * @param response 响应
-     * @param t        视频信息
-     * @param position 位置
+     * @param videoInfo 视频信息
+     * @param position  位置
      */
     @Override
-    public void thumb(VideoListResponse response, VideoInfo t, int position) {
+    public void thumb(VideoListResponse response, VideoInfo videoInfo, int position) {
         if (response != null) {
             // The local count is moved by one in the direction the server reports, rather than
             // refetched. The label falls back to "点赞" once the count reaches zero.
-            t.thumb = response.is_thumb == 1 ? ++t.thumb : --t.thumb;
-            t.is_thumb = response.is_thumb;
+            videoInfo.thumb = response.is_thumb == 1 ? ++videoInfo.thumb : --videoInfo.thumb;
+            videoInfo.is_thumb = response.is_thumb;
             binding.ivLike.setImageResource(response.is_thumb == 1 ? R.mipmap.icon_givealiked : R.mipmap.icon_givealiked_nomer);
-            binding.tvLikeNum.setText(t.thumb > 0 ? "" + t.thumb : "点赞");
+            binding.tvLikeNum.setText(videoInfo.thumb > 0 ? "" + videoInfo.thumb : "点赞");
         }
     }
 
@@ -351,13 +351,13 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
      * 关注
      *
      * @param response 响应
-     * @param t        视频信息
-     * @param position 位置
+     * @param videoInfo 视频信息
+     * @param position  位置
      */
     @Override
-    public void attention(VideoListResponse response, VideoInfo t, int position) {
+    public void attention(VideoListResponse response, VideoInfo videoInfo, int position) {
         if (response != null) {
-            t.is_attention = response.is_attention;
+            videoInfo.is_attention = response.is_attention;
             binding.ivFollow.setVisibility(response.is_attention == 1 ? View.GONE : View.VISIBLE);
             binding.ivFollow.setImageResource(response.is_attention == 1 ? R.mipmap.icon_followed : R.mipmap.icon_follow);
         }

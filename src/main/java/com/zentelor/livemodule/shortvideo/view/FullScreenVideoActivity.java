@@ -188,16 +188,15 @@ public class FullScreenVideoActivity extends BaseActivity<BaseViewModel, Activit
      * Formats seconds as "mm:ss", or as "hh:mm:ss" once an hour is reached. For example, 75 gives
      * "01:15" and 3725 gives "01:02:05". Hours are not capped at 24.
      */
-    private String getTime(int s) {
-        int result = 0;
+    private String getTime(int seconds) {
         int hour = 0;
         int minute = 0;
         int sec = 0;
-        result = s % 60;
-        minute = s / 60;
+        sec = seconds % 60;
+        minute = seconds / 60;
         hour = minute / 60;
         minute = minute % 60;
-        String strSec = result < 10 ? "0" + result : result + "";
+        String strSec = sec < 10 ? "0" + sec : sec + "";
         String strMinute = minute < 10 ? "0" + minute : minute + "";
         String strHour = (hour) < 10 ? "0" + (hour) : hour + "";
 

@@ -274,14 +274,14 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
         // Tags come from the cached JSON under "sp_goods_tags". When the cache is missing or
         // parses to an empty list, they are fetched from the server.
         String shortVideoLabel = ACache.get(context).getAsString("sp_goods_tags");
-        List<TagInfo> hotSearchKeys = null;
+        List<TagInfo> tags = null;
         if (!TextUtils.isEmpty(shortVideoLabel)) {
-            hotSearchKeys = JSONArray.parseArray(shortVideoLabel, TagInfo.class);
+            tags = JSONArray.parseArray(shortVideoLabel, TagInfo.class);
         }
-        if (ContainerUtil.isEmpty(hotSearchKeys)) {
+        if (ContainerUtil.isEmpty(tags)) {
             mViewModel.getRecommendTags(context);
         } else {
-            mGoodsLabelAdapter.setNewData(hotSearchKeys);
+            mGoodsLabelAdapter.setNewData(tags);
         }
     }
 
@@ -413,7 +413,7 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
             binding.tvVideoInfo.setText(String.format("添加成功:尺寸:%s*%spx;大小:%sM;时长:%ss", mediaInfo.videoWidth, mediaInfo.videoHeight, mediaInfo.videoSize, mediaInfo.getDuration()));
             mVideoWidth = mediaInfo.videoWidth;
             mVideoHeight = mediaInfo.videoHeight;
-            Bitmap bitmap1 = VideoUtil.getVideoThumb(context, uri);
+            Bitmap videoThumb = VideoUtil.getVideoThumb(context, uri);
 
             // The resolved path replaces the one from getMediaInfo. The video thumbnail is saved
             // as FILE_TEMP_DIR + "upload_conver.png" and becomes the cover file, which overwrites
@@ -421,9 +421,9 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
             String path = FileUtils.getRealPathFromUri(this, uri);
             mVideoPath = path;
             mConverPath = FileUtil.FILE_TEMP_DIR + "upload_conver.png";
-            FileUtil.saveBitmap(FileUtil.FILE_TEMP_DIR, "upload_conver.png", bitmap1);
+            FileUtil.saveBitmap(FileUtil.FILE_TEMP_DIR, "upload_conver.png", videoThumb);
             Log.d(TAG, "File Path: " + path);
-            setVideoConver(bitmap1);
+            setVideoConver(videoThumb);
         } else if (requestCode == REQUEST_LOCATION) {
             // The location screen returns its text under "opt_data".
             String location = data.getStringExtra("opt_data");
@@ -462,8 +462,8 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
                     }
 
                     @Override
-                    public void onNext(Boolean aBoolean) {
-                        if (!aBoolean) return;
+                    public void onNext(Boolean granted) {
+                        if (!granted) return;
                         FileUtil.initPath();
                         if (type == 0) {
                             selectFromCamera();
@@ -566,8 +566,8 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
         }
 
         String content = binding.edtTitle.getText().toString();
-        String newStr = content.replaceFirst(mLabel, "");
-        if (TextUtils.isEmpty(newStr)) {
+        String title = content.replaceFirst(mLabel, "");
+        if (TextUtils.isEmpty(title)) {
             ToastUtil.showLongToastCenter("标题不能为空");
             return;
         }
@@ -658,9 +658,9 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
     }
 
     @Override
-    public void returnRecommendTags(List<TagInfo> hotBean) {
-        if (ContainerUtil.isEmpty(hotBean)) return;
-        mGoodsLabelAdapter.setNewData(hotBean);
+    public void returnRecommendTags(List<TagInfo> tags) {
+        if (ContainerUtil.isEmpty(tags)) return;
+        mGoodsLabelAdapter.setNewData(tags);
     }
 
     @Override
