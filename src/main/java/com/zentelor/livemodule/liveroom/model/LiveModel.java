@@ -30,24 +30,24 @@ public class LiveModel {
     }
 
     /**
-     * 标签下的视频第一页（userId 传标签名）
+     * 标签下的视频第一页
      */
-    public static void getLiveVideoList(String token, String userId, OnLoadListener<VideoListResponse> listener) {
-        LoadObserver.load(api().getVideoList(userId, null, null, 1, 10), listener);
+    public static void getLiveVideoList(String token, String tagName, OnLoadListener<VideoListResponse> listener) {
+        LoadObserver.load(api().getVideoList(tagName, null, null, 1, 10), listener);
     }
 
     /**
-     * 标签下的视频（uaId 传标签名），分页
+     * 标签下的视频，分页
      */
-    public static void getVideoBackList(String userInvitationCode, int page, int pageSize, String uaId, OnLoadListener<VideoListResponse> listener) {
-        LoadObserver.load(api().getVideoList(uaId, null, null, page, pageSize), listener);
+    public static void getVideoBackList(String userInvitationCode, int page, int pageSize, String tagName, OnLoadListener<VideoListResponse> listener) {
+        LoadObserver.load(api().getVideoList(tagName, null, null, page, pageSize), listener);
     }
 
     /**
-     * 标签下的短视频（userId 传标签名），分页
+     * 标签下的短视频，分页
      */
-    public static void getShortVideoList(int page, int pageSize, String token, String userId, OnLoadListener<VideoListResponse> listener) {
-        LoadObserver.load(api().getVideoList(userId, null, "3", page, pageSize), listener);
+    public static void getShortVideoList(int page, int pageSize, String token, String tagName, OnLoadListener<VideoListResponse> listener) {
+        LoadObserver.load(api().getVideoList(tagName, null, "3", page, pageSize), listener);
     }
 
     /**

@@ -35,8 +35,8 @@ public class ShortVideoViewModel extends BaseViewModel {
     /**
      * This list has no paging, so both success and failure always go through onRefreshData.
      */
-    public void getLiveVideoList(String token, String userId) {
-        LiveModel.getLiveVideoList(token, userId, new OnLoadListener<VideoListResponse>() {
+    public void getLiveVideoList(String token, String tagName) {
+        LiveModel.getLiveVideoList(token, tagName, new OnLoadListener<VideoListResponse>() {
             @Override
             public void onLoadStart() {
 
@@ -67,8 +67,8 @@ public class ShortVideoViewModel extends BaseViewModel {
     /**
      * Page numbering starts at 1. Page 1 replaces the shown list and any later page is appended.
      */
-    public void getVideoBackList(String userInvitationCode, int page, int pageSize, String uaId) {
-        LiveModel.getVideoBackList(userInvitationCode,page,pageSize,uaId, new OnLoadListener<VideoListResponse>() {
+    public void getVideoBackList(String userInvitationCode, int page, int pageSize, String tagName) {
+        LiveModel.getVideoBackList(userInvitationCode,page,pageSize,tagName, new OnLoadListener<VideoListResponse>() {
             @Override
             public void onLoadStart() {
 
@@ -99,8 +99,8 @@ public class ShortVideoViewModel extends BaseViewModel {
             }
         });
     }
-    public void getShortVideoList(int page, int pageSize,String token, String userId) {
-        LiveModel.getShortVideoList(page,pageSize,token,userId, new OnLoadListener<VideoListResponse>() {
+    public void getShortVideoList(int page, int pageSize,String token, String tagName) {
+        LiveModel.getShortVideoList(page,pageSize,token,tagName, new OnLoadListener<VideoListResponse>() {
             @Override
             public void onLoadStart() {
 
