@@ -5,5 +5,5 @@ package com.exam.commonbiz.api.oss;
  */
 public interface IOssModel {
 
-    void returnUploadPic(int size, UploadPicResponse data);
+    void returnUploadPic(int index, UploadPicResponse data);
 }

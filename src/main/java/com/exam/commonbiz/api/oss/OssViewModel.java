@@ -19,9 +19,9 @@ public class OssViewModel extends BaseViewModel {
     }
 
     /**
-     * 上传图片，size 原样带回 returnUploadPic；失败时提示原因并回调 null
+     * 上传图片，index 原样带回 returnUploadPic；失败时提示原因并回调 null
      */
-    public void uploadPic(Context context, int size, Uri uri) {
+    public void uploadPic(Context context, int index, Uri uri) {
         OssModel.uploadPic(context, uri, new OnLoadListener<UploadPicResponse>() {
             @Override
             public void onLoadStart() {
@@ -29,13 +29,13 @@ public class OssViewModel extends BaseViewModel {
 
             @Override
             public void onLoadSucessed(BaseResponse<UploadPicResponse> response) {
-                if (mIOssModel != null) mIOssModel.returnUploadPic(size, response.getContent());
+                if (mIOssModel != null) mIOssModel.returnUploadPic(index, response.getContent());
             }
 
             @Override
             public void onLoadFailed(String errMsg) {
                 ToastUtil.showShortToastCenter(errMsg);
-                if (mIOssModel != null) mIOssModel.returnUploadPic(size, null);
+                if (mIOssModel != null) mIOssModel.returnUploadPic(index, null);
             }
 
             @Override

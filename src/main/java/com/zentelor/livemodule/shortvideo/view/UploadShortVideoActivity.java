@@ -699,7 +699,7 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
      * is passed.
      */
     @Override
-    public void returnUploadPic(int size, UploadPicResponse data) {
+    public void returnUploadPic(int index, UploadPicResponse data) {
         if (data == null) return;
         mCoverUrl = data.url;
         setVideoConver(null);
