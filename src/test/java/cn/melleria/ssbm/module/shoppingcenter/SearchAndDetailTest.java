@@ -97,6 +97,13 @@ public class SearchAndDetailTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Fragment page = c.get().getSupportFragmentManager().getFragments().get(0);
         assertEquals("[g09, g02]", ids(page.getView().findViewById(R.id.recycler_view)).toString());
+
+        EditText et = c.get().findViewById(R.id.et_search);
+        et.setText("面膜");
+        shadowOf(c.get()).setCurrentFocus(et);
+        c.get().onEditorAction(et, EditorInfo.IME_ACTION_SEARCH, null);
+        AppTestSupport.idle();
+        assertEquals("[g01, g03]", ids(page.getView().findViewById(R.id.recycler_view)).toString());
     }
 
     @Test

@@ -176,8 +176,8 @@ public class SearchResultActivity extends BaseActivity<SearchViewModel, Activity
                                     .getWindowToken(),
                             0);
             for (int i = 0; i < mFragmentList.size(); i++) {
-                // Assumes the adapter's item i is the fragment at index i of mFragmentList.
-                searchSortTabFragment = (SearchSortTabFragment) mSearchSortTabFragmentAdapter.getItem(i);
+                // The page the pager shows at i, which after a rebuild is the restored fragment.
+                searchSortTabFragment = (SearchSortTabFragment) mSearchSortTabFragmentAdapter.instantiateItem(binding.viewPager, i);
                 searchSortTabFragment.setSearchInfo(searchInfo);
             }
             // Scrolls back to the top so the new results start in view.
