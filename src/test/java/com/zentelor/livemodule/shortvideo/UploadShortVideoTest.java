@@ -96,6 +96,10 @@ public class UploadShortVideoTest extends ServerKit {
 
     @Test
     public void publishesAfterRefusals() throws Exception {
+        JsonObject nightMarket = new JsonObject();
+        nightMarket.addProperty("key", "6");
+        nightMarket.addProperty("tag_name", "夜市:)");
+        StubServer.store().data.getAsJsonArray("tags").add(nightMarket);
         UploadShortVideoActivity a = open(new Intent());
         pickTag(a, "#美食");
         EditText title = a.findViewById(R.id.edt_title);
@@ -120,6 +124,7 @@ public class UploadShortVideoTest extends ServerKit {
 
         a.findViewById(R.id.ll_limits).performClick();
         ((View) withText(dialogRoot(), "好友可见").getParent()).performClick();
+        pickTag(a, "#夜市:)");
         upload(a);
         TextView status = dialogRoot().findViewById(R.id.tv_status);
         View ring = dialogRoot().findViewById(R.id.progress_circular);
@@ -132,7 +137,7 @@ public class UploadShortVideoTest extends ServerKit {
 
         JsonObject v = video(-1);
         assertEquals("红烧肉做法", v.get("video_title").getAsString());
-        assertEquals("美食", v.get("tags").getAsString());
+        assertEquals("夜市:)", v.get("tags").getAsString());
         assertEquals("2", v.get("permission").getAsString());
         try (InputStream in = new URL(v.get("video_src").getAsString()).openStream()) {
             assertTrue(new String(in.readAllBytes()).contains("\"size\":307200"));

@@ -566,7 +566,7 @@ public class UploadShortVideoActivity extends BaseActivity<UploadShortVideoViewM
         }
 
         String content = binding.edtTitle.getText().toString();
-        String title = content.replaceFirst(mLabel, "");
+        String title = content.replaceFirst(Pattern.quote(mLabel), "");
         if (TextUtils.isEmpty(title)) {
             ToastUtil.showLongToastCenter("标题不能为空");
             return;
