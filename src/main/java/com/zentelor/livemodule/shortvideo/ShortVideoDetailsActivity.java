@@ -55,6 +55,8 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
     protected TXVodPlayer mTXVodPlayer;
     private String mCurrentPlayUrl;
     public LiveViewModel mLiveViewModel;
+    // The screen whose view and listener the shared player is bound to now.
+    private static ShortVideoDetailsActivity sPlayerHolder;
 
     @Override
     protected int getLayoutId() {
@@ -326,6 +328,7 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
         mTXVodPlayer.setRenderRotation(0);
         mTXVodPlayer.setRenderMode(1);
         mTXVodPlayer.setVodListener(this);
+        sPlayerHolder = this;
     }
 
     /**
@@ -456,24 +459,28 @@ public class ShortVideoDetailsActivity extends BaseActivity<ShortVideoViewModel,
     public void onResume() {
         super.onResume();
         // mTXVodPlayer is only set in initData, hence the null checks in these lifecycle
-        // callbacks.
-        if (mTXVodPlayer != null) mTXVodPlayer.resume();
+        // callbacks. A screen that comes back after another took the shared player plays its own
+        // video in its own view again.
+        if (sPlayerHolder != this && mCurrentPlayUrl != null) startPlayVideo();
+        else if (mTXVodPlayer != null) mTXVodPlayer.resume();
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (mTXVodPlayer != null) mTXVodPlayer.pause();
+        if (mTXVodPlayer != null && sPlayerHolder == this) mTXVodPlayer.pause();
     }
 
     @Override
     protected void onDestroy() {
-        // The shared player lets go of this screen's view and listener.
-        if (mTXVodPlayer != null) {
+        // The shared player lets go of this screen's view and listener, unless another screen
+        // holds it by now.
+        if (mTXVodPlayer != null && sPlayerHolder == this) {
             mTXVodPlayer.stopPlay(true);
             mTXVodPlayer.setVodListener(null);
             mTXVodPlayer.setPlayerView(null);
+            sPlayerHolder = null;
         }
         super.onDestroy();
     }

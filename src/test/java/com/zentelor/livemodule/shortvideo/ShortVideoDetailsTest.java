@@ -80,6 +80,24 @@ public class ShortVideoDetailsTest extends ServerKit {
     }
 
     @Test
+    public void goingBackPlaysTheVideoBelowAgain() {
+        AppTestSupport.login("10001");
+        Intent sv1 = new Intent(RuntimeEnvironment.getApplication(), ShortVideoDetailsActivity.class).putExtra("video_id", "SV1");
+        ActivityController<ShortVideoDetailsActivity> below = Robolectric.buildActivity(ShortVideoDetailsActivity.class, sv1).setup();
+        AppTestSupport.idle();
+        below.pause();
+        ActivityController<ShortVideoDetailsActivity> above = Robolectric.buildActivity(ShortVideoDetailsActivity.class, new Intent(sv1).putExtra("video_id", "SV2")).setup();
+        AppTestSupport.idle();
+        below.stop();
+        above.pause();
+        below.restart().resume();
+        above.stop().destroy();
+        later(2000);
+        assertEquals("http://127.0.0.1/short/SV1.mp4", player().getPlayUrl());
+        assertTrue(player().isPlaying());
+    }
+
+    @Test
     public void anErrorWithoutADurationShowsTheCover() {
         ShortVideoDetailsActivity a = open("10001", "SV2", "2");
         later(600);
